@@ -1,0 +1,60 @@
+package com.dralefen.carrier.core.adapters
+
+import com.dralefen.carrier.core.api.models.PubNubWrappedMessage
+import com.dralefen.carrier.core.api.models.PubNubWrappedObject
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+
+class PubNubWrappedMessageFactory : JsonAdapter.Factory {
+    override fun create(type: Type, annotations: Set<Annotation>, moshi: Moshi): JsonAdapter<*>? =
+        when {
+            // Only parameterized types are claimed. A raw type returns null, so Moshi moves on to
+            // the next factory.
+            Types.getRawType(type) === PubNubWrappedObject::class.java
+                    && type is ParameterizedType -> {
+                val elementAdapter: JsonAdapter<*> =
+                    moshi.adapter<Any>(type.actualTypeArguments.first())
+
+                elementAdapter
+            }
+            else -> null
+        }
+
+
+    private class PubNubWrappedMessageAdapter<T>(
+        private val adapter: JsonAdapter<T>
+    ) : JsonAdapter<PubNubWrappedMessage<T>>() {
+
+        /**
+         * A null wrapper is written as JSON null. Otherwise the message is converted through the
+         * element adapter's JSON value.
+         */
+        override fun toJson(writer: JsonWriter, value: PubNubWrappedMessage<T>?) {
+            value?.let {
+                writer.name("message")
+                writer.jsonValue(adapter.toJsonValue(value.message))
+            } ?: writer.nullValue()
+        }
+
+        override fun fromJson(reader: JsonReader): PubNubWrappedMessage<T>? {
+            var message: T? = null
+
+            // The loop stops at the first "message" field. Without one, or if its value parses to
+            // null, no wrapper is returned.
+            while (message == null && reader.hasNext()) {
+                if (reader.nextName() == "message") {
+                    message = adapter.fromJsonValue(reader.readJsonValue())
+                }
+            }
+
+            return message?.let { PubNubWrappedMessage(it) }
+        }
+
+    }
+}

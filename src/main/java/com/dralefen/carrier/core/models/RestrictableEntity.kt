@@ -1,0 +1,5 @@
+package com.dralefen.carrier.core.models
+
+enum class RestrictableEntity {
+  ORGANIZATION, USER
+}

@@ -1,0 +1,1 @@
+package com.dralefen.carrier.core.sources

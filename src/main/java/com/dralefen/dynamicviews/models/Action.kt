@@ -1,0 +1,6 @@
+package com.dralefen.dynamicviews.models
+
+/**
+ * Sealed, so a when over Action subtypes can be exhaustive.
+ */
+sealed class Action

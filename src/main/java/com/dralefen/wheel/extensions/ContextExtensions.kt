@@ -1,0 +1,17 @@
+package com.dralefen.wheel.extensions
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
+
+/**
+ * These resolve resource ids. getDrawableCompat returns null when the drawable cannot be loaded,
+ * so callers must handle it.
+ */
+fun Context.getColorCompat(@ColorRes colorRes: Int) = ContextCompat.getColor(this, colorRes)
+
+fun Context.getColorStateListCompat(@ColorRes colorRes: Int) = ContextCompat.getColorStateList(this, colorRes)
+
+fun Context.getDrawableCompat(@DrawableRes drawableRes: Int): Drawable? = ContextCompat.getDrawable(this, drawableRes)

@@ -1,0 +1,42 @@
+package com.mirivo.carrier;
+
+import android.content.Context;
+
+import com.dralefen.analytics.AnalyticsComponent;
+import com.dralefen.carrier.core.repositories.DeviceRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() resolves Context, then DeviceRepository, and asks Module for a new
+ * AnalyticsComponent. Any reuse comes only from the DoubleCheck wrapper around this factory.
+ */
+public final class Module_AnalyticsComponentFactory implements Factory<AnalyticsComponent> {
+    private final Provider<Context> contextProvider;
+    private final Provider<DeviceRepository> deviceRepositoryProvider;
+
+    public Module_AnalyticsComponentFactory(Provider<Context> provider, Provider<DeviceRepository> provider2) {
+        this.contextProvider = provider;
+        this.deviceRepositoryProvider = provider2;
+    }
+
+    @Override // javax.inject.Provider
+    public AnalyticsComponent get() {
+        return analyticsComponent(this.contextProvider.get(), this.deviceRepositoryProvider.get());
+    }
+
+    public static Module_AnalyticsComponentFactory create(Provider<Context> provider, Provider<DeviceRepository> provider2) {
+        return new Module_AnalyticsComponentFactory(provider, provider2);
+    }
+
+    /**
+     * Throws NullPointerException if Module returns null, so a null component never reaches
+     * AnalyticsRepository.
+     */
+    public static AnalyticsComponent analyticsComponent(Context context, DeviceRepository deviceRepository) {
+        return Preconditions.checkNotNullFromProvides(Module.analyticsComponent(context, deviceRepository));
+    }
+}

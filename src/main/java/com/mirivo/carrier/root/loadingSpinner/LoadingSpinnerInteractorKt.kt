@@ -1,0 +1,1 @@
+package com.mirivo.carrier.root.loadingSpinner

@@ -1,0 +1,48 @@
+package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions;
+
+import android.view.ViewGroup;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Differs from the Companion variant only in calling Module directly. Component, view group and
+ * interactor are fetched again on every get().
+ */
+public final class HasPermissionsBuilder_Module_Router$app_productionReleaseFactory implements Factory<HasPermissionsRouter> {
+  private final Provider<HasPermissionsBuilder.Component> componentProvider;
+
+  private final Provider<ViewGroup> viewGroupProvider;
+
+  private final Provider<HasPermissionsInteractor> interactorProvider;
+
+  public HasPermissionsBuilder_Module_Router$app_productionReleaseFactory(
+      Provider<HasPermissionsBuilder.Component> componentProvider,
+      Provider<ViewGroup> viewGroupProvider, Provider<HasPermissionsInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.viewGroupProvider = viewGroupProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public HasPermissionsRouter get() {
+    // Provider calls follow the module method's parameter order: component, view group,
+    // interactor.
+    return router$app_productionRelease(componentProvider.get(), viewGroupProvider.get(), interactorProvider.get());
+  }
+
+  public static HasPermissionsBuilder_Module_Router$app_productionReleaseFactory create(
+      Provider<HasPermissionsBuilder.Component> componentProvider,
+      Provider<ViewGroup> viewGroupProvider, Provider<HasPermissionsInteractor> interactorProvider) {
+    return new HasPermissionsBuilder_Module_Router$app_productionReleaseFactory(componentProvider, viewGroupProvider, interactorProvider);
+  }
+
+  public static HasPermissionsRouter router$app_productionRelease(
+      HasPermissionsBuilder.Component component, ViewGroup viewGroup,
+      HasPermissionsInteractor interactor) {
+    // Throws NullPointerException if the module method returns null.
+    return Preconditions.checkNotNullFromProvides(HasPermissionsBuilder.Module.router$app_productionRelease(component, viewGroup, interactor));
+  }
+}

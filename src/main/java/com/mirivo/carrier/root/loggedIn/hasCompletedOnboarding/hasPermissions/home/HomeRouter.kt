@@ -1,0 +1,60 @@
+package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home
+
+import com.mirivo.carrier.base.BaseViewRouter
+import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.account.AccountBuilder
+import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.account.AccountRouter
+import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.book.BookBuilder
+import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.book.BookRouter
+import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.earnings.EarningsBuilder
+import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.schedule.ScheduleBuilder
+import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.schedule.ScheduleRouter
+
+import io.reactivex.Observable
+
+class HomeRouter (
+    view: HomeView,
+    interactor: HomeInteractor,
+    component: HomeBuilder.Component,
+    private val bookBuilder: BookBuilder,
+    private val scheduleBuilder: ScheduleBuilder,
+    private val earningsBuilder: EarningsBuilder,
+    private val accountBuilder: AccountBuilder
+) : BaseViewRouter<HomeView, HomeInteractor>(
+    view,
+    interactor,
+    component,
+    view.container,
+    true
+) {
+
+    /**
+     * The result is cast to the concrete router type, so a builder returning another router type
+     * fails here with ClassCastException.
+     */
+    fun attachBook() = attachRib(bookBuilder, true) as BookRouter
+
+    fun attachSchedule() = attachRib(scheduleBuilder, true) as ScheduleRouter
+
+    /**
+     * The active rib is compared with the builder instance itself, not with a router.
+     */
+    fun isEarningTagSelected() = activeRib == earningsBuilder
+
+    /**
+     * Unlike the other attach methods, this returns nothing and passes a build lambda, because the
+     * earnings builder needs the re-tab stream as an extra argument.
+     */
+    fun attachEarnings(onReTabEarningsObservable: Observable<Unit>) {
+        attachRib(
+            rib = earningsBuilder,
+            usesContainer = true
+        ) {
+            earningsBuilder.build(
+                it,
+                onReTabEarningsObservable
+            )
+        }
+    }
+
+    fun attachAccount() = attachRib(accountBuilder, true) as AccountRouter
+}

@@ -1,0 +1,31 @@
+package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.account.extras;
+
+import com.uber.rib.core.EmptyPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ExtrasBuilder_Module_Presenter$app_productionReleaseFactory implements Factory<EmptyPresenter> {
+  @Override
+  public EmptyPresenter get() {
+    return presenter$app_productionRelease();
+  }
+
+  public static ExtrasBuilder_Module_Presenter$app_productionReleaseFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static EmptyPresenter presenter$app_productionRelease() {
+    return Preconditions.checkNotNullFromProvides(ExtrasBuilder.Module.presenter$app_productionRelease());
+  }
+
+  // Lazy holder: the instance is built on the first create() call, and that is thread-safe through
+  // class initialization.
+  private static final class InstanceHolder {
+    private static final ExtrasBuilder_Module_Presenter$app_productionReleaseFactory INSTANCE = new ExtrasBuilder_Module_Presenter$app_productionReleaseFactory();
+  }
+}

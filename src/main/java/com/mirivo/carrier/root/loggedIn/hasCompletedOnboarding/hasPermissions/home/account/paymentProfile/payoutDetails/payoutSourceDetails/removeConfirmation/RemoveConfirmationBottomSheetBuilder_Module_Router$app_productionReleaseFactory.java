@@ -1,0 +1,44 @@
+package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.account.paymentProfile.payoutDetails.payoutSourceDetails.removeConfirmation;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class RemoveConfirmationBottomSheetBuilder_Module_Router$app_productionReleaseFactory implements Factory<RemoveConfirmationBottomSheetRouter> {
+  private final Provider<RemoveConfirmationBottomSheetBuilder.Component> componentProvider;
+
+  private final Provider<RemoveConfirmationBottomSheetInteractor> interactorProvider;
+
+  public RemoveConfirmationBottomSheetBuilder_Module_Router$app_productionReleaseFactory(
+      Provider<RemoveConfirmationBottomSheetBuilder.Component> componentProvider,
+      Provider<RemoveConfirmationBottomSheetInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public RemoveConfirmationBottomSheetRouter get() {
+    // No caching here; both providers are read and a router is built on every call.
+    return router$app_productionRelease(componentProvider.get(), interactorProvider.get());
+  }
+
+  public static RemoveConfirmationBottomSheetBuilder_Module_Router$app_productionReleaseFactory create(
+      Provider<RemoveConfirmationBottomSheetBuilder.Component> componentProvider,
+      Provider<RemoveConfirmationBottomSheetInteractor> interactorProvider) {
+    return new RemoveConfirmationBottomSheetBuilder_Module_Router$app_productionReleaseFactory(componentProvider, interactorProvider);
+  }
+
+  public static RemoveConfirmationBottomSheetRouter router$app_productionRelease(
+      RemoveConfirmationBottomSheetBuilder.Component component,
+      RemoveConfirmationBottomSheetInteractor interactor) {
+    // A null return from the module method throws here instead of being handed on.
+    return Preconditions.checkNotNullFromProvides(RemoveConfirmationBottomSheetBuilder.Module.router$app_productionRelease(component, interactor));
+  }
+}

@@ -1,0 +1,45 @@
+package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.account.taxRequirements.ssn;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Calls the router method declared on the module's companion object, with the component, view and
+ * interactor fetched on each call.
+ */
+public final class SsnBuilder_Module_Companion_Router$app_productionReleaseFactory implements Factory<SsnRouter> {
+  private final Provider<SsnBuilder.Component> componentProvider;
+
+  private final Provider<SsnView> viewProvider;
+
+  private final Provider<SsnInteractor> interactorProvider;
+
+  public SsnBuilder_Module_Companion_Router$app_productionReleaseFactory(
+      Provider<SsnBuilder.Component> componentProvider, Provider<SsnView> viewProvider,
+      Provider<SsnInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public SsnRouter get() {
+    // Each get() builds a new router. Any caching has to come from a wrapper around this factory.
+    return router$app_productionRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static SsnBuilder_Module_Companion_Router$app_productionReleaseFactory create(
+      Provider<SsnBuilder.Component> componentProvider, Provider<SsnView> viewProvider,
+      Provider<SsnInteractor> interactorProvider) {
+    return new SsnBuilder_Module_Companion_Router$app_productionReleaseFactory(componentProvider, viewProvider, interactorProvider);
+  }
+
+  public static SsnRouter router$app_productionRelease(SsnBuilder.Component component, SsnView view,
+      SsnInteractor interactor) {
+    // If the companion method returns null, this throws NullPointerException instead of passing
+    // null into the graph.
+    return Preconditions.checkNotNullFromProvides(SsnBuilder.Module.Companion.router$app_productionRelease(component, view, interactor));
+  }
+}

@@ -1,0 +1,45 @@
+package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.account.taxRequirements.tin;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Calls the router method declared on the module's companion object, with the component, view and
+ * interactor fetched on each call.
+ */
+public final class TinBuilder_Module_Companion_Router$app_productionReleaseFactory implements Factory<TinRouter> {
+  private final Provider<TinBuilder.Component> componentProvider;
+
+  private final Provider<TinView> viewProvider;
+
+  private final Provider<TinInteractor> interactorProvider;
+
+  public TinBuilder_Module_Companion_Router$app_productionReleaseFactory(
+      Provider<TinBuilder.Component> componentProvider, Provider<TinView> viewProvider,
+      Provider<TinInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public TinRouter get() {
+    // Each get() builds a new router. Any caching has to come from a wrapper around this factory.
+    return router$app_productionRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static TinBuilder_Module_Companion_Router$app_productionReleaseFactory create(
+      Provider<TinBuilder.Component> componentProvider, Provider<TinView> viewProvider,
+      Provider<TinInteractor> interactorProvider) {
+    return new TinBuilder_Module_Companion_Router$app_productionReleaseFactory(componentProvider, viewProvider, interactorProvider);
+  }
+
+  public static TinRouter router$app_productionRelease(TinBuilder.Component component, TinView view,
+      TinInteractor interactor) {
+    // If the companion method returns null, this throws NullPointerException instead of passing
+    // null into the graph.
+    return Preconditions.checkNotNullFromProvides(TinBuilder.Module.Companion.router$app_productionRelease(component, view, interactor));
+  }
+}

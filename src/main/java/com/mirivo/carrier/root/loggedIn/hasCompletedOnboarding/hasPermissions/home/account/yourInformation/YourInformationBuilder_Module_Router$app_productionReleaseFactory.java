@@ -1,0 +1,49 @@
+package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.account.yourInformation;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the router through the module method. It does not cache, so each get() creates a new
+ * router unless wrapped, as the component does with DoubleCheck.
+ */
+public final class YourInformationBuilder_Module_Router$app_productionReleaseFactory implements Factory<YourInformationRouter> {
+  private final Provider<YourInformationBuilder.Component> componentProvider;
+
+  private final Provider<YourInformationView> viewProvider;
+
+  private final Provider<YourInformationInteractor> interactorProvider;
+
+  public YourInformationBuilder_Module_Router$app_productionReleaseFactory(
+      Provider<YourInformationBuilder.Component> componentProvider,
+      Provider<YourInformationView> viewProvider,
+      Provider<YourInformationInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public YourInformationRouter get() {
+    return router$app_productionRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  /**
+   * Keeps the given providers, which are read only when get() runs.
+   */
+  public static YourInformationBuilder_Module_Router$app_productionReleaseFactory create(
+      Provider<YourInformationBuilder.Component> componentProvider,
+      Provider<YourInformationView> viewProvider,
+      Provider<YourInformationInteractor> interactorProvider) {
+    return new YourInformationBuilder_Module_Router$app_productionReleaseFactory(componentProvider, viewProvider, interactorProvider);
+  }
+
+  public static YourInformationRouter router$app_productionRelease(YourInformationBuilder.Component component,
+      YourInformationView view, YourInformationInteractor interactor) {
+    // Throws NullPointerException if the module method returns null, so callers never see a null
+    // router.
+    return Preconditions.checkNotNullFromProvides(YourInformationBuilder.Module.router$app_productionRelease(component, view, interactor));
+  }
+}

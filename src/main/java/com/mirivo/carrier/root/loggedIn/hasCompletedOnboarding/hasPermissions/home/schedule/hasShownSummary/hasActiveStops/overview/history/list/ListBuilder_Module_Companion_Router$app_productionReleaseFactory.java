@@ -1,0 +1,44 @@
+package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.schedule.hasShownSummary.hasActiveStops.overview.history.list;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Router factory backed by ListBuilder.Module.Companion. It resolves every provider and builds a
+ * new ListRouter on each get(), because nothing here caches the result.
+ */
+public final class ListBuilder_Module_Companion_Router$app_productionReleaseFactory implements Factory<ListRouter> {
+  private final Provider<ListBuilder.Component> componentProvider;
+
+  private final Provider<ListView> viewProvider;
+
+  private final Provider<ListInteractor> interactorProvider;
+
+  public ListBuilder_Module_Companion_Router$app_productionReleaseFactory(
+      Provider<ListBuilder.Component> componentProvider,
+      Provider<ListView> viewProvider, Provider<ListInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public ListRouter get() {
+    return router$app_productionRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static ListBuilder_Module_Companion_Router$app_productionReleaseFactory create(
+      Provider<ListBuilder.Component> componentProvider,
+      Provider<ListView> viewProvider,
+      Provider<ListInteractor> interactorProvider) {
+    return new ListBuilder_Module_Companion_Router$app_productionReleaseFactory(componentProvider, viewProvider, interactorProvider);
+  }
+
+  public static ListRouter router$app_productionRelease(ListBuilder.Component component,
+      ListView view, ListInteractor interactor) {
+    // A null return from the module method throws NullPointerException instead of being handed on.
+    return Preconditions.checkNotNullFromProvides(ListBuilder.Module.Companion.router$app_productionRelease(component, view, interactor));
+  }
+}

@@ -1,0 +1,51 @@
+package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.requiresLocationPermission.enableLocationPermission;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Router factory that calls the module's router method directly rather than through Companion. The
+ * component above wires this one. Every get() builds a fresh router from the current provider
+ * values.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EnableLocationPermissionBuilder_Module_Router$app_productionReleaseFactory implements Factory<EnableLocationPermissionRouter> {
+  private final Provider<EnableLocationPermissionBuilder.Component> componentProvider;
+
+  private final Provider<EnableLocationPermissionView> viewProvider;
+
+  private final Provider<EnableLocationPermissionInteractor> interactorProvider;
+
+  public EnableLocationPermissionBuilder_Module_Router$app_productionReleaseFactory(
+      Provider<EnableLocationPermissionBuilder.Component> componentProvider,
+      Provider<EnableLocationPermissionView> viewProvider,
+      Provider<EnableLocationPermissionInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public EnableLocationPermissionRouter get() {
+    return router$app_productionRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static EnableLocationPermissionBuilder_Module_Router$app_productionReleaseFactory create(
+      Provider<EnableLocationPermissionBuilder.Component> componentProvider,
+      Provider<EnableLocationPermissionView> viewProvider,
+      Provider<EnableLocationPermissionInteractor> interactorProvider) {
+    return new EnableLocationPermissionBuilder_Module_Router$app_productionReleaseFactory(componentProvider, viewProvider, interactorProvider);
+  }
+
+  // A null from the module method becomes a NullPointerException here rather than a null router.
+  public static EnableLocationPermissionRouter router$app_productionRelease(
+      EnableLocationPermissionBuilder.Component component, EnableLocationPermissionView view,
+      EnableLocationPermissionInteractor interactor) {
+    return Preconditions.checkNotNullFromProvides(EnableLocationPermissionBuilder.Module.router$app_productionRelease(component, view, interactor));
+  }
+}

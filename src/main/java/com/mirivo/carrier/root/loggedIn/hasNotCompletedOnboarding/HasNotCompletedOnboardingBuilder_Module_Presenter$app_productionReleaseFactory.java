@@ -1,0 +1,35 @@
+package com.mirivo.carrier.root.loggedIn.hasNotCompletedOnboarding;
+
+import com.uber.rib.core.EmptyPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless factory shared as a single instance through the holder class, which is created on the
+ * first create() call.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class HasNotCompletedOnboardingBuilder_Module_Presenter$app_productionReleaseFactory implements Factory<EmptyPresenter> {
+  @Override
+  public EmptyPresenter get() {
+    return presenter$app_productionRelease();
+  }
+
+  public static HasNotCompletedOnboardingBuilder_Module_Presenter$app_productionReleaseFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static EmptyPresenter presenter$app_productionRelease() {
+    // Each call asks Module again, and a null result throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(HasNotCompletedOnboardingBuilder.Module.presenter$app_productionRelease());
+  }
+
+  private static final class InstanceHolder {
+    private static final HasNotCompletedOnboardingBuilder_Module_Presenter$app_productionReleaseFactory INSTANCE = new HasNotCompletedOnboardingBuilder_Module_Presenter$app_productionReleaseFactory();
+  }
+}

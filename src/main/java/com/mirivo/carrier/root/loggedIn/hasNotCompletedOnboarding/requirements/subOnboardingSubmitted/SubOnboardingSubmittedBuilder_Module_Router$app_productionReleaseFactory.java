@@ -1,0 +1,50 @@
+package com.mirivo.carrier.root.loggedIn.hasNotCompletedOnboarding.requirements.subOnboardingSubmitted;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a router through the module's own provider method. Nothing is cached here: each get()
+ * makes a new router unless the caller wraps this factory, as the component does with DoubleCheck.
+ */
+public final class SubOnboardingSubmittedBuilder_Module_Router$app_productionReleaseFactory implements Factory<SubOnboardingSubmittedRouter> {
+  private final Provider<SubOnboardingSubmittedBuilder.Component> componentProvider;
+
+  private final Provider<SubOnboardingSubmittedView> viewProvider;
+
+  private final Provider<SubOnboardingSubmittedInteractor> interactorProvider;
+
+  public SubOnboardingSubmittedBuilder_Module_Router$app_productionReleaseFactory(
+      Provider<SubOnboardingSubmittedBuilder.Component> componentProvider,
+      Provider<SubOnboardingSubmittedView> viewProvider,
+      Provider<SubOnboardingSubmittedInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public SubOnboardingSubmittedRouter get() {
+    // Resolves all three providers on every call, in the order component, view, interactor.
+    return router$app_productionRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static SubOnboardingSubmittedBuilder_Module_Router$app_productionReleaseFactory create(
+      Provider<SubOnboardingSubmittedBuilder.Component> componentProvider,
+      Provider<SubOnboardingSubmittedView> viewProvider,
+      Provider<SubOnboardingSubmittedInteractor> interactorProvider) {
+    return new SubOnboardingSubmittedBuilder_Module_Router$app_productionReleaseFactory(componentProvider, viewProvider, interactorProvider);
+  }
+
+  /**
+   * Usable without Provider objects. Throws NullPointerException if the module method returns
+   * null.
+   */
+  public static SubOnboardingSubmittedRouter router$app_productionRelease(
+      SubOnboardingSubmittedBuilder.Component component, SubOnboardingSubmittedView view,
+      SubOnboardingSubmittedInteractor interactor) {
+    return Preconditions.checkNotNullFromProvides(SubOnboardingSubmittedBuilder.Module.router$app_productionRelease(component, view, interactor));
+  }
+}

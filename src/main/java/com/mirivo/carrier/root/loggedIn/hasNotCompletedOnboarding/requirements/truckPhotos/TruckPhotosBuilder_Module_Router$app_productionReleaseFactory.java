@@ -1,0 +1,46 @@
+package com.mirivo.carrier.root.loggedIn.hasNotCompletedOnboarding.requirements.truckPhotos;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Router factory that calls TruckPhotosBuilder.Module's router method. The truck-photos component
+ * wraps it in DoubleCheck.
+ */
+public final class TruckPhotosBuilder_Module_Router$app_productionReleaseFactory implements Factory<TruckPhotosRouter> {
+  private final Provider<TruckPhotosBuilder.Component> componentProvider;
+
+  private final Provider<TruckPhotosView> viewProvider;
+
+  private final Provider<TruckPhotosInteractor> interactorProvider;
+
+  public TruckPhotosBuilder_Module_Router$app_productionReleaseFactory(
+      Provider<TruckPhotosBuilder.Component> componentProvider,
+      Provider<TruckPhotosView> viewProvider,
+      Provider<TruckPhotosInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public TruckPhotosRouter get() {
+    // Every get() builds a new router from the three providers. Nothing is cached here.
+    return router$app_productionRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static TruckPhotosBuilder_Module_Router$app_productionReleaseFactory create(
+      Provider<TruckPhotosBuilder.Component> componentProvider,
+      Provider<TruckPhotosView> viewProvider,
+      Provider<TruckPhotosInteractor> interactorProvider) {
+    return new TruckPhotosBuilder_Module_Router$app_productionReleaseFactory(componentProvider, viewProvider, interactorProvider);
+  }
+
+  public static TruckPhotosRouter router$app_productionRelease(TruckPhotosBuilder.Component component,
+      TruckPhotosView view, TruckPhotosInteractor interactor) {
+    // If the module method returns null, this throws instead of handing null to the component.
+    return Preconditions.checkNotNullFromProvides(TruckPhotosBuilder.Module.router$app_productionRelease(component, view, interactor));
+  }
+}

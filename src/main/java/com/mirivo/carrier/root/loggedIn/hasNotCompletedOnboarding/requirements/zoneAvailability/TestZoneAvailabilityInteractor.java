@@ -1,0 +1,32 @@
+package com.mirivo.carrier.root.loggedIn.hasNotCompletedOnboarding.requirements.zoneAvailability;
+
+import com.mirivo.carrier.interfaces.IntentHandler;
+
+public class TestZoneAvailabilityInteractor {
+
+    /**
+     * Creates a new instance of ZoneAvailabilityInteractor with the provided input.
+     */
+    public static ZoneAvailabilityInteractor create(ZoneAvailabilityInteractor.Presenter presenter,
+                                                    ZoneAvailabilityInteractor.ZoneAvailabilityListener listener,
+                                                    IntentHandler intentHandler) {
+
+        // Fields are set directly, without injection, so the base interactor's injected presenter
+        // is left unset; only these three fields are filled, and null arguments are stored as
+        // given.
+        final ZoneAvailabilityInteractor interactor = new ZoneAvailabilityInteractor();
+
+        interactor.presenter = presenter;
+        interactor.listener = listener;
+        interactor.intentHandler = intentHandler;
+
+        return interactor;
+    }
+
+    /**
+     * There is no need to instantiate this class since its only purpose is to store the
+     * create method and provide a point for entrance into this class.
+     */
+    private TestZoneAvailabilityInteractor() {}
+
+}

@@ -1,0 +1,33 @@
+package com.mirivo.carrier.root.loggedOut.onboarding;
+
+import com.uber.rib.core.EmptyPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Used by the onboarding component. create() returns one shared instance, while the component's
+ * DoubleCheck caches the presenter it produces.
+ */
+public final class OnboardingBuilder_Module_Presenter$app_productionReleaseFactory implements Factory<EmptyPresenter> {
+  @Override
+  public EmptyPresenter get() {
+    return presenter$app_productionRelease();
+  }
+
+  public static OnboardingBuilder_Module_Presenter$app_productionReleaseFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static EmptyPresenter presenter$app_productionRelease() {
+    return Preconditions.checkNotNullFromProvides(OnboardingBuilder.Module.presenter$app_productionRelease());
+  }
+
+  /**
+   * Holder class: INSTANCE is created lazily on the first create() call, and class initialization
+   * makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final OnboardingBuilder_Module_Presenter$app_productionReleaseFactory INSTANCE = new OnboardingBuilder_Module_Presenter$app_productionReleaseFactory();
+  }
+}

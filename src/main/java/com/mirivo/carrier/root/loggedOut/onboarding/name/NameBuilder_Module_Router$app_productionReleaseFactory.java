@@ -1,0 +1,48 @@
+package com.mirivo.carrier.root.loggedOut.onboarding.name;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a NameRouter through NameBuilder.Module. This factory keeps no instance, so callers
+ * wanting a single router must wrap it, as the component does with DoubleCheck.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class NameBuilder_Module_Router$app_productionReleaseFactory implements Factory<NameRouter> {
+  private final Provider<NameBuilder.Component> componentProvider;
+
+  private final Provider<NameView> viewProvider;
+
+  private final Provider<NameInteractor> interactorProvider;
+
+  public NameBuilder_Module_Router$app_productionReleaseFactory(Provider<NameBuilder.Component> componentProvider,
+      Provider<NameView> viewProvider, Provider<NameInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public NameRouter get() {
+    return router$app_productionRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static NameBuilder_Module_Router$app_productionReleaseFactory create(
+      Provider<NameBuilder.Component> componentProvider, Provider<NameView> viewProvider,
+      Provider<NameInteractor> interactorProvider) {
+    return new NameBuilder_Module_Router$app_productionReleaseFactory(componentProvider, viewProvider, interactorProvider);
+  }
+
+  public static NameRouter router$app_productionRelease(NameBuilder.Component component, NameView view,
+      NameInteractor interactor) {
+    // A null router from the module method is turned into an exception here.
+    return Preconditions.checkNotNullFromProvides(NameBuilder.Module.router$app_productionRelease(component, view, interactor));
+  }
+}

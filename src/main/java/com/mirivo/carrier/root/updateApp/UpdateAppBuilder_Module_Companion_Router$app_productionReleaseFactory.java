@@ -1,0 +1,48 @@
+package com.mirivo.carrier.root.updateApp;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Router factory that calls the module's companion provider method. It passes the component, view
+ * and interactor through unchanged.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class UpdateAppBuilder_Module_Companion_Router$app_productionReleaseFactory implements Factory<UpdateAppRouter> {
+  private final Provider<UpdateAppBuilder.Component> componentProvider;
+
+  private final Provider<UpdateAppView> viewProvider;
+
+  private final Provider<UpdateAppInteractor> interactorProvider;
+
+  public UpdateAppBuilder_Module_Companion_Router$app_productionReleaseFactory(
+      Provider<UpdateAppBuilder.Component> componentProvider, Provider<UpdateAppView> viewProvider,
+      Provider<UpdateAppInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public UpdateAppRouter get() {
+    // Builds a new router on every call; wrap it in DoubleCheck to get one router per component.
+    return router$app_productionRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static UpdateAppBuilder_Module_Companion_Router$app_productionReleaseFactory create(
+      Provider<UpdateAppBuilder.Component> componentProvider, Provider<UpdateAppView> viewProvider,
+      Provider<UpdateAppInteractor> interactorProvider) {
+    return new UpdateAppBuilder_Module_Companion_Router$app_productionReleaseFactory(componentProvider, viewProvider, interactorProvider);
+  }
+
+  public static UpdateAppRouter router$app_productionRelease(UpdateAppBuilder.Component component, UpdateAppView view,
+      UpdateAppInteractor interactor) {
+    // A null router from the provider method throws here rather than being returned.
+    return Preconditions.checkNotNullFromProvides(UpdateAppBuilder.Module.Companion.router$app_productionRelease(component, view, interactor));
+  }
+}

@@ -1,0 +1,48 @@
+package com.mirivo.carrier.root.webView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Router factory that calls the module's router provider method. The web-view component wires this
+ * one.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class WebViewBuilder_Module_Router$app_productionReleaseFactory implements Factory<WebViewRouter> {
+  private final Provider<WebViewBuilder.Component> componentProvider;
+
+  private final Provider<WebViewView> viewProvider;
+
+  private final Provider<WebViewInteractor> interactorProvider;
+
+  public WebViewBuilder_Module_Router$app_productionReleaseFactory(
+      Provider<WebViewBuilder.Component> componentProvider, Provider<WebViewView> viewProvider,
+      Provider<WebViewInteractor> interactorProvider) {
+    this.componentProvider = componentProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public WebViewRouter get() {
+    // Builds a fresh router per call. The component's DoubleCheck keeps the first one.
+    return router$app_productionRelease(componentProvider.get(), viewProvider.get(), interactorProvider.get());
+  }
+
+  public static WebViewBuilder_Module_Router$app_productionReleaseFactory create(
+      Provider<WebViewBuilder.Component> componentProvider, Provider<WebViewView> viewProvider,
+      Provider<WebViewInteractor> interactorProvider) {
+    return new WebViewBuilder_Module_Router$app_productionReleaseFactory(componentProvider, viewProvider, interactorProvider);
+  }
+
+  public static WebViewRouter router$app_productionRelease(WebViewBuilder.Component component, WebViewView view,
+      WebViewInteractor interactor) {
+    // The provider method must not return null; this throws if it does.
+    return Preconditions.checkNotNullFromProvides(WebViewBuilder.Module.router$app_productionRelease(component, view, interactor));
+  }
+}

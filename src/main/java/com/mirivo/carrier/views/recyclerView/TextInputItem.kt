@@ -1,0 +1,61 @@
+package com.mirivo.carrier.views.recyclerView
+
+import android.view.ViewGroup
+import com.mirivo.carrier.R
+import com.mirivo.carrier.databinding.ViewRecyclerViewTextInputItemBinding
+import com.dralefen.wheel.TextInput
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Item
+import io.reactivex.Observer
+
+/**
+ * The margins are pixel values written directly onto the root's MarginLayoutParams.
+ */
+class TextInputItem(
+    id: Long,
+    private val text: String? = null,
+    private val hint: String? = null,
+    private val label: String? = null,
+    private val inputType: TextInput.InputType = TextInput.InputType.TEXT,
+    private val onTextChange: Observer<CharSequence>,
+    private val leftMargin: Int = 0,
+    private val topMargin: Int = 0,
+    private val rightMargin: Int = 0,
+    private val bottomMargin: Int = 0,
+    private val textCursorDrawable: Int = R.drawable.ic_text_input_cursor,
+    private val imeOptions: Int? = null
+
+) : Item<GroupieViewHolder>(id) {
+
+    override fun bind(viewHolder: GroupieViewHolder, position: Int) {
+        with(ViewRecyclerViewTextInputItemBinding.bind(viewHolder.root).root) {
+            // This cast requires the parent to supply MarginLayoutParams; otherwise bind throws
+            // ClassCastException.
+            layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
+                this.leftMargin = this@TextInputItem.leftMargin
+                this.topMargin = this@TextInputItem.topMargin
+                this.rightMargin = this@TextInputItem.rightMargin
+                this.bottomMargin = this@TextInputItem.bottomMargin
+            }
+            // A null argument skips its setter, so the view keeps whatever value it currently has.
+            this@TextInputItem.text?.let { setText(it) }
+            this@TextInputItem.hint?.let { setHint(it) }
+            this@TextInputItem.label?.let { setLabel(it) }
+            updateTextCursorDrawable(this@TextInputItem.textCursorDrawable)
+
+            setInputType(this@TextInputItem.inputType)
+
+            this@TextInputItem.imeOptions?.let { setImeOptions(it) }
+
+            // The current text is pushed to onTextChange before subscribing, so the observer
+            // receives it first.
+            getText()?.let(this@TextInputItem.onTextChange::onNext)
+
+            textChanges().subscribe(this@TextInputItem.onTextChange)
+        }
+    }
+
+    override fun getLayout(): Int {
+        return R.layout.view_recycler_view_text_input_item
+    }
+}
