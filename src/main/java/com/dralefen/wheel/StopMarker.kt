@@ -19,7 +19,7 @@ class StopMarker @JvmOverloads constructor(
   color: Color,
   number: Int,
   isElevated: Boolean = false) :
-  Marker(context, attrs, defStyleAttr, null) {
+  Marker(context, attrs, defStyleAttr) {
 
   enum class Color {
     GREEN, GREY

@@ -18,6 +18,7 @@ import androidx.annotation.StyleRes
 fun Int.pxToDp() = (this / Resources.getSystem().displayMetrics.density).toInt()
 fun Int.dpToPx() = (this * Resources.getSystem().displayMetrics.density).toInt()
 fun Float.dpToPx() = this * Resources.getSystem().displayMetrics.density
+@JvmName("dpToPxOf") fun dpToPx(dp: Int) = dp.dpToPx()
 
 /**
  * horizontal and vertical are in dp and are converted here. setTopPadding below takes raw pixels
