@@ -6,5 +6,5 @@ package com.dralefen.dynamicviews.models
 interface IdParentElementComponent<T>
         where T : Component,
               T : IdElementComponent {
-    val components:  List<T>
+    val components:  List<T>?
 }

@@ -41,7 +41,7 @@ class SkipUnknownElementsListAdapter(private val elementAdapter: JsonAdapter<Any
     override fun toJson(writer: JsonWriter, value: List<Any?>?) {
         // A null list is rejected, so the adapter must be wrapped with nullSafe() to write
         // nullable lists.
-        val list = Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")
+        val list = Objects.requireNonNull<List<Any?>>(value, "value was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginArray()
         for (i in 0 until list.size) {
             elementAdapter.toJson(writer, list[i])

@@ -3,7 +3,7 @@ package com.dralefen.carrier.core.models
 /**
  * All fields default to null, so an empty instance is valid.
  */
-internal data class OnboardingCarrier(
+data class OnboardingCarrier(
   val email: String? = null,
   val firstName: String? = null,
   val lastName: String? = null,

@@ -4,7 +4,7 @@ package com.dralefen.carrier.core.models
  * Balanced equality between an optional wrapper ([Optional]) and a regular object.
  * This allows to have the following relation: _Optional("foo") == "foo"_
  */
-internal class Optional<T>(val value: T?) {
+class Optional<T>(val value: T?) {
 
     /**
      * Unwraps another Optional before comparing, so Optional("foo") equals "foo";

@@ -3,7 +3,7 @@ package com.dralefen.carrier.core.models
 /**
  * Missing totals or details stay null rather than zero.
  */
-internal data class PayoutBreakdown(
+data class PayoutBreakdown(
   val totalCents: Amount? = null,
   val details: List<PayoutDetail>? = null,
 ) {

@@ -5,7 +5,7 @@ import android.telephony.PhoneNumberUtils
 /**
  * Phone number in e164 format
  */
-internal class PhoneNumber(private val string: String) {
+class PhoneNumber(private val string: String) {
 
     /**
      * @param digits Phone number in any reasonable format
