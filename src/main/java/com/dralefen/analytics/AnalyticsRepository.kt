@@ -44,7 +44,7 @@ import java.util.TimeZone
  * Talsano. Construction sets up Sentry first, then Segment and Braze, then the FullStory log
  * forwarding.
  */
-internal class AnalyticsRepository(
+class AnalyticsRepository(
     context: Context,
     environment: String,
     private val appVersion: String,
@@ -168,7 +168,7 @@ internal class AnalyticsRepository(
         return AnalyticsContext.Location().apply {
             putLatitude(location.latitude)
             putLongitude(location.longitude)
-            putSpeed(location.speed)
+            putSpeed(location.speed.toDouble())
         }
     }
 

@@ -222,11 +222,11 @@ sealed class Event(
   )
   object EarningsOverviewView : Event("earningsOverviewView", isIntercomEnabled = true)
   /**
-   * The missing-document count is sent under incompleteDocuments.
+   * The missing-document count is sent under missingDocuments.
    */
   class EarningsOverviewClickDetails(missingDocuments: Int) : Event(
     "earningsOverviewClickDetails",
-    FullStoryProperties(incompleteDocuments = missingDocuments),
+    FullStoryProperties(missingDocuments = missingDocuments),
     isFullStoryEnabled = true
   )
   object EarningsDetailsClickAddMissingDocuments : Event(

@@ -383,7 +383,7 @@ abstract class CoreModule {
         @JvmStatic
         fun converterFactory(
             serializationUtils: SerializationUtils,
-        ): Converter.Factory = serializationUtils.getConverterFactory()
+        ): Converter.Factory = serializationUtils.converterFactory
 
         /**
          * Shares its base URL with the authenticated service and differs only in the client. APIs
@@ -396,7 +396,7 @@ abstract class CoreModule {
             @Named("unauthenticatedOkHttpClient") client: OkHttpClient,
             converterFactory: Converter.Factory,
         ): Retrofit = Retrofit.Builder()
-            .baseUrl("https://cm.freight-app.example/")
+            .baseUrl(System.getProperty("carrier.api.url", "https://cm.freight-app.example/"))
             .client(client)
             .addConverterFactory(converterFactory)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -409,7 +409,7 @@ abstract class CoreModule {
             @Named("authenticatedOkHttpClient") client: OkHttpClient,
             converterFactory: Converter.Factory,
         ): Retrofit = Retrofit.Builder()
-            .baseUrl("https://cm.freight-app.example/")
+            .baseUrl(System.getProperty("carrier.api.url", "https://cm.freight-app.example/"))
             .client(client)
             .addConverterFactory(converterFactory)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -422,7 +422,7 @@ abstract class CoreModule {
             @Named("unauthenticatedServiceOkHttpClient") client: OkHttpClient,
             converterFactory: Converter.Factory,
         ): Retrofit = Retrofit.Builder()
-            .baseUrl("https://services.freight-app.example")
+            .baseUrl(System.getProperty("carrier.services.url", "https://services.freight-app.example"))
             .client(client)
             .addConverterFactory(converterFactory)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -438,7 +438,7 @@ abstract class CoreModule {
         fun authenticatedApiClient(
             @Named("authenticatedOkHttpClientBuilder") builder: OkHttpClient.Builder
         ): ApiClient =
-            ApiClient("https://cm.freight-app.example/", builder)
+            ApiClient(System.getProperty("carrier.api.url", "https://cm.freight-app.example/"), builder)
 
         @Provides
         @Named("unauthenticatedApiClient")
@@ -446,7 +446,7 @@ abstract class CoreModule {
         fun unauthenticatedApiClient(
             @Named("unauthenticatedOkHttpClientBuilder") builder: OkHttpClient.Builder
         ): ApiClient =
-            ApiClient("https://cm.freight-app.example/", builder)
+            ApiClient(System.getProperty("carrier.api.url", "https://cm.freight-app.example/"), builder)
 
         @Provides
         @JvmStatic

@@ -347,14 +347,14 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.appVersionProvider = InstanceFactory.create(appVersionParam);
     this.appBuildProvider = InstanceFactory.create(appBuildParam);
     this.serializationUtilsProvider = DoubleCheck.provider(CoreModule_SerializationUtilsFactory.create());
-    this.deviceSharedPreferencesProvider = DoubleCheck.provider(CoreModule_DeviceSharedPreferencesFactory.create(contextProvider));
-    this.deviceSharedPreferencesSourceProvider = DoubleCheck.provider(CoreModule_DeviceSharedPreferencesSourceFactory.create(deviceSharedPreferencesProvider));
-    this.deviceSharedPreferencesRepositoryProvider = DoubleCheck.provider(CoreModule_DeviceSharedPreferencesRepositoryFactory.create(serializationUtilsProvider, deviceSharedPreferencesSourceProvider));
-    this.deviceRepositoryProvider = DoubleCheck.provider(CoreModule_DeviceRepositoryFactory.create(deviceSharedPreferencesRepositoryProvider));
+    this.deviceSharedPreferencesProvider = DoubleCheck.provider(CoreModule_Companion_DeviceSharedPreferencesFactory.create(contextProvider));
+    this.deviceSharedPreferencesSourceProvider = DoubleCheck.provider(CoreModule_Companion_DeviceSharedPreferencesSourceFactory.create(deviceSharedPreferencesProvider));
+    this.deviceSharedPreferencesRepositoryProvider = DoubleCheck.provider(CoreModule_Companion_DeviceSharedPreferencesRepositoryFactory.create(serializationUtilsProvider, deviceSharedPreferencesSourceProvider));
+    this.deviceRepositoryProvider = DoubleCheck.provider(CoreModule_Companion_DeviceRepositoryFactory.create(deviceSharedPreferencesRepositoryProvider));
     // Must be set before infoHeaderInterceptorProvider below. That interceptor feeds both the
     // authenticated and unauthenticated client builders, so the device preferences chain above is
     // a prerequisite for every HTTP client.
-    this.deviceIdProvider = DoubleCheck.provider(CoreModule_DeviceIdFactory.create(deviceRepositoryProvider));
+    this.deviceIdProvider = DoubleCheck.provider(CoreModule_Companion_DeviceIdFactory.create(deviceRepositoryProvider));
     this.infoHeaderInterceptorProvider = DoubleCheck.provider(CoreModule_InfoHeaderInterceptorFactory.create(appVersionProvider, appBuildProvider, deviceIdProvider));
     this.loggingInterceptorProvider = DoubleCheck.provider(CoreModule_LoggingInterceptorFactory.create());
     this.sentryInterceptorProvider = DoubleCheck.provider(CoreModule_SentryInterceptorFactory.create());
@@ -365,14 +365,14 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.authenticatedOkHttpClientProvider = DoubleCheck.provider(CoreModule_AuthenticatedOkHttpClientFactory.create(authenticatedOkHttpClientBuilderProvider));
     // One converter factory is shared by all three Retrofit instances, so every API serializes
     // through the same SerializationUtils instance.
-    this.converterFactoryProvider = DoubleCheck.provider(CoreModule_ConverterFactoryFactory.create(serializationUtilsProvider));
+    this.converterFactoryProvider = DoubleCheck.provider(CoreModule_Companion_ConverterFactoryFactory.create(serializationUtilsProvider));
     this.authenticatedCarrierMobileServiceRetrofitProvider = DoubleCheck.provider(CoreModule_AuthenticatedCarrierMobileServiceRetrofitFactory.create(authenticatedOkHttpClientProvider, converterFactoryProvider));
     this.accountApiProvider = DoubleCheck.provider(CoreModule_AccountApiFactory.create(authenticatedCarrierMobileServiceRetrofitProvider));
     this.accountSourceProvider = DoubleCheck.provider(CoreModule_AccountSourceFactory.create(accountApiProvider));
     // The builder has already rejected a null handler, so this provider always holds a non-null
     // value.
     this.bffErrorsHandlerProvider = InstanceFactory.create(bffErrorsHandlerParam);
-    this.exceptionHandlerProvider = DoubleCheck.provider(CoreModule_ExceptionHandlerFactory.create(bffErrorsHandlerProvider, serializationUtilsProvider));
+    this.exceptionHandlerProvider = DoubleCheck.provider(CoreModule_Companion_ExceptionHandlerFactory.create(bffErrorsHandlerProvider, serializationUtilsProvider));
     this.internetConnectionUtilsOkHttpClientProvider = DoubleCheck.provider(CoreModule_InternetConnectionUtilsOkHttpClientFactory.create());
     this.internetConnectionUtilsProvider = DoubleCheck.provider(CoreModule_InternetConnectionUtilsFactory.create(internetConnectionUtilsOkHttpClientProvider));
     this.carrierApiProvider = DoubleCheck.provider(CoreModule_CarrierApiFactory.create(authenticatedCarrierMobileServiceRetrofitProvider));
@@ -381,8 +381,8 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.locationSourceProvider = DoubleCheck.provider(CoreModule_LocationSourceFactory.create(locationApiProvider));
     // Receives no authInterceptorProvider, so anything built on this builder, including LoginApi,
     // SignUpApi and FileApi, has no access to the auth interceptor.
-    this.unauthenticatedOkHttpClientBuilderProvider = DoubleCheck.provider(CoreModule_UnauthenticatedOkHttpClientBuilderFactory.create(infoHeaderInterceptorProvider, loggingInterceptorProvider, sentryInterceptorProvider));
-    this.unauthenticatedOkHttpClientProvider = DoubleCheck.provider(CoreModule_UnauthenticatedOkHttpClientFactory.create(unauthenticatedOkHttpClientBuilderProvider));
+    this.unauthenticatedOkHttpClientBuilderProvider = DoubleCheck.provider(CoreModule_Companion_UnauthenticatedOkHttpClientBuilderFactory.create(infoHeaderInterceptorProvider, loggingInterceptorProvider, sentryInterceptorProvider));
+    this.unauthenticatedOkHttpClientProvider = DoubleCheck.provider(CoreModule_Companion_UnauthenticatedOkHttpClientFactory.create(unauthenticatedOkHttpClientBuilderProvider));
     this.unauthenticatedCarrierMobileServiceRetrofitProvider = DoubleCheck.provider(CoreModule_UnauthenticatedCarrierMobileServiceRetrofitFactory.create(unauthenticatedOkHttpClientProvider, converterFactoryProvider));
     this.loginApiProvider = DoubleCheck.provider(CoreModule_LoginApiFactory.create(unauthenticatedCarrierMobileServiceRetrofitProvider));
     this.loginSourceProvider = DoubleCheck.provider(CoreModule_LoginSourceFactory.create(loginApiProvider));
@@ -394,7 +394,7 @@ public final class DaggerCoreComponent implements CoreComponent {
     // SharedPreferences instance. Device preferences use the separate
     // deviceSharedPreferencesProvider.
     this.carrierSharedPreferencesProvider = DoubleCheck.provider(CoreModule_CarrierSharedPreferencesFactory.create(contextProvider));
-    this.userSharedPreferencesSourceProvider = DoubleCheck.provider(CoreModule_UserSharedPreferencesSourceFactory.create(carrierSharedPreferencesProvider));
+    this.userSharedPreferencesSourceProvider = DoubleCheck.provider(CoreModule_Companion_UserSharedPreferencesSourceFactory.create(carrierSharedPreferencesProvider));
     // Must follow every provider it takes, including userSharedPreferencesSourceProvider. Most
     // repositories below depend on it, so it also has to precede them.
     this.sessionRepositoryProvider = DoubleCheck.provider(CoreModule_SessionRepositoryFactory.create(bffErrorsHandlerProvider, carrierSourceProvider, firebaseSourceProvider, locationSourceProvider, loginSourceProvider, serializationUtilsProvider, carrierMainDataSourceProvider, userSharedPreferencesSourceProvider));
@@ -408,17 +408,17 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.authedConfigApiProvider = DoubleCheck.provider(CoreModule_AuthedConfigApiFactory.create(authenticatedApiClientProvider));
     this.authedConfigSourceProvider = DoubleCheck.provider(CoreModule_AuthedConfigSourceFactory.create(authedConfigApiProvider));
     this.clientObjectProvider = DoubleCheck.provider(CoreModule_ClientObjectFactory.create());
-    this.userCreatorProvider = DoubleCheck.provider(CoreModule_UserCreatorFactory.create());
-    this.configCreatorProvider = DoubleCheck.provider(CoreModule_ConfigCreatorFactory.create());
+    this.userCreatorProvider = DoubleCheck.provider(CoreModule_Companion_UserCreatorFactory.create());
+    this.configCreatorProvider = DoubleCheck.provider(CoreModule_Companion_ConfigCreatorFactory.create());
     this.launchDarklySourceProvider = DoubleCheck.provider(CoreModule_LaunchDarklySourceFactory.create(clientObjectProvider, userCreatorProvider, configCreatorProvider));
     // Needs both the unauthed and authed config sources and sessionRepositoryProvider. It must
     // come after all of them and before the streaming and carrier route repositories that take it.
-    this.configRepositoryProvider = DoubleCheck.provider(CoreModule_ConfigRepositoryFactory.create(sessionRepositoryProvider, unauthedConfigSourceProvider, authedConfigSourceProvider, launchDarklySourceProvider));
-    this.earningsV1ApiProvider = DoubleCheck.provider(CoreModule_EarningsV1ApiFactory.create(authenticatedCarrierMobileServiceRetrofitProvider));
-    this.earningsV1SourceProvider = DoubleCheck.provider(CoreModule_EarningsV1SourceFactory.create(earningsV1ApiProvider));
-    this.earningsV2ApiProvider = DoubleCheck.provider(CoreModule_EarningsV2ApiFactory.create(authenticatedCarrierMobileServiceRetrofitProvider));
-    this.earningsV2SourceProvider = DoubleCheck.provider(CoreModule_EarningsV2SourceFactory.create(earningsV2ApiProvider));
-    this.earningsRepositoryProvider = DoubleCheck.provider(CoreModule_EarningsRepositoryFactory.create(earningsV1SourceProvider, earningsV2SourceProvider, exceptionHandlerProvider, internetConnectionUtilsProvider, sessionRepositoryProvider));
+    this.configRepositoryProvider = DoubleCheck.provider(CoreModule_Companion_ConfigRepositoryFactory.create(sessionRepositoryProvider, unauthedConfigSourceProvider, authedConfigSourceProvider, launchDarklySourceProvider));
+    this.earningsV1ApiProvider = DoubleCheck.provider(CoreModule_Companion_EarningsV1ApiFactory.create(authenticatedCarrierMobileServiceRetrofitProvider));
+    this.earningsV1SourceProvider = DoubleCheck.provider(CoreModule_Companion_EarningsV1SourceFactory.create(earningsV1ApiProvider));
+    this.earningsV2ApiProvider = DoubleCheck.provider(CoreModule_Companion_EarningsV2ApiFactory.create(authenticatedCarrierMobileServiceRetrofitProvider));
+    this.earningsV2SourceProvider = DoubleCheck.provider(CoreModule_Companion_EarningsV2SourceFactory.create(earningsV2ApiProvider));
+    this.earningsRepositoryProvider = DoubleCheck.provider(CoreModule_Companion_EarningsRepositoryFactory.create(earningsV1SourceProvider, earningsV2SourceProvider, exceptionHandlerProvider, internetConnectionUtilsProvider, sessionRepositoryProvider));
     // FileApi is created from the unauthenticated Retrofit, while FilesApi below uses the
     // authenticated one.
     this.fileApiProvider = DoubleCheck.provider(CoreModule_FileApiFactory.create(unauthenticatedCarrierMobileServiceRetrofitProvider));
@@ -445,7 +445,7 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.bookApiProvider = DoubleCheck.provider(CoreModule_BookApiFactory.create(authenticatedCarrierMobileServiceRetrofitProvider));
     this.bookSourceProvider = DoubleCheck.provider(CoreModule_BookSourceFactory.create(bookApiProvider));
     this.carrierOfferRepositoryProvider = DoubleCheck.provider(CoreModule_CarrierOfferRepositoryFactory.create(bffErrorsHandlerProvider, bookSourceProvider, internetConnectionUtilsProvider, serializationUtilsProvider, streamingRepositoryProvider));
-    this.distanceUtilsProvider = DoubleCheck.provider(CoreModule_DistanceUtilsFactory.create());
+    this.distanceUtilsProvider = DoubleCheck.provider(CoreModule_Companion_DistanceUtilsFactory.create());
     this.intercomApiProvider = DoubleCheck.provider(CoreModule_IntercomApiFactory.create(authenticatedCarrierMobileServiceRetrofitProvider));
     this.intercomSourceProvider = DoubleCheck.provider(CoreModule_IntercomSourceFactory.create(intercomApiProvider));
     this.appSharedPreferencesSourceProvider = DoubleCheck.provider(CoreModule_AppSharedPreferencesSourceFactory.create(carrierSharedPreferencesProvider));
@@ -459,18 +459,18 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.onboardingSharedPreferencesSourceProvider = DoubleCheck.provider(CoreModule_OnboardingSharedPreferencesSourceFactory.create(carrierSharedPreferencesProvider));
     this.onboardingRepositoryProvider = DoubleCheck.provider(CoreModule_OnboardingRepositoryFactory.create(bffErrorsHandlerProvider, fileApiSourceProvider, firebaseSourceProvider, onboardingSourceProvider, serializationUtilsProvider, sessionRepositoryProvider, onboardingSharedPreferencesSourceProvider));
     this.offlineSupportRepositoryProvider = DoubleCheck.provider(CoreModule_OfflineSupportRepositoryFactory.create(fileApiSourceProvider, filesSourceProvider, scheduleSourceProvider, serializationUtilsProvider, carrierMainDataSourceProvider));
-    this.contentUriUtilsProvider = DoubleCheck.provider(CoreModule_ContentUriUtilsFactory.create());
+    this.contentUriUtilsProvider = DoubleCheck.provider(CoreModule_Companion_ContentUriUtilsFactory.create());
     this.requirementsApiProvider = DoubleCheck.provider(CoreModule_RequirementsApiFactory.create(authenticatedCarrierMobileServiceRetrofitProvider));
     this.requirementsSourceProvider = DoubleCheck.provider(CoreModule_RequirementsSourceFactory.create(requestBodyUtilsProvider, requirementsApiProvider));
     this.requirementsRepositoryProvider = DoubleCheck.provider(CoreModule_RequirementsRepositoryFactory.create(contentUriUtilsProvider, exceptionHandlerProvider, requirementsSourceProvider, sessionRepositoryProvider));
     this.serviceApiKeyHeaderInterceptorProvider = DoubleCheck.provider(CoreModule_ServiceApiKeyHeaderInterceptorFactory.create());
     // Built directly from interceptors, not from an OkHttp builder, so it does not share a builder
     // with the other clients. It adds serviceApiKeyHeaderInterceptor and has no auth interceptor.
-    this.unauthenticatedServiceOkHttpClientProvider = DoubleCheck.provider(CoreModule_UnauthenticatedServiceOkHttpClientFactory.create(infoHeaderInterceptorProvider, serviceApiKeyHeaderInterceptorProvider, loggingInterceptorProvider, sentryInterceptorProvider));
-    this.unauthenticatedMothershipServiceRetrofitProvider = DoubleCheck.provider(CoreModule_UnauthenticatedMothershipServiceRetrofitFactory.create(unauthenticatedServiceOkHttpClientProvider, converterFactoryProvider));
+    this.unauthenticatedServiceOkHttpClientProvider = DoubleCheck.provider(CoreModule_Companion_UnauthenticatedServiceOkHttpClientFactory.create(infoHeaderInterceptorProvider, serviceApiKeyHeaderInterceptorProvider, loggingInterceptorProvider, sentryInterceptorProvider));
+    this.unauthenticatedMothershipServiceRetrofitProvider = DoubleCheck.provider(CoreModule_Companion_UnauthenticatedMothershipServiceRetrofitFactory.create(unauthenticatedServiceOkHttpClientProvider, converterFactoryProvider));
     this.testServiceApiProvider = DoubleCheck.provider(CoreModule_TestServiceApiFactory.create(unauthenticatedMothershipServiceRetrofitProvider));
     this.testServiceSourceProvider = DoubleCheck.provider(CoreModule_TestServiceSourceFactory.create(testServiceApiProvider));
-    this.developerToolsRepositoryProvider = DoubleCheck.provider(CoreModule_DeveloperToolsRepositoryFactory.create(testServiceSourceProvider, exceptionHandlerProvider, internetConnectionUtilsProvider));
+    this.developerToolsRepositoryProvider = DoubleCheck.provider(CoreModule_Companion_DeveloperToolsRepositoryFactory.create(testServiceSourceProvider, exceptionHandlerProvider, internetConnectionUtilsProvider));
     // Must be set here because initialize2 reads it.
     this.fileSourceProvider = DoubleCheck.provider(CoreModule_FileSourceFactory.create(contextProvider));
   }

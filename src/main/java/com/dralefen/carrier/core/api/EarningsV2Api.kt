@@ -28,9 +28,9 @@ interface EarningsV2Api {
         @Query("statuses")
         statuses: Array<EarningsLineItem.Status>,
         @Query("idCursor")
-        idCursor: String,
+        idCursor: String?,
         @Query("latestPayoutEventAtCursor")
-        latestPayoutEventCursor: String,
+        latestPayoutEventCursor: String?,
     ): Single<EarningsV2ApiDtos.GetEarnings.Response>
 }
 

@@ -3,7 +3,7 @@ package com.dralefen.carrier.core.extensions
 import com.dralefen.carrier.core.models.CarrierRoute
 import com.dralefen.carrier.core.models.FreightDetails
 import com.dralefen.carrier.core.models.MarkerInfo
-import com.dralefen.carrier.core.models.extensions.getHourAndMinutes
+import com.dralefen.carrier.core.models.extensions.hourAndMinutes
 
 fun CarrierRoute.hasMissingRequirements(): Boolean = missingRequirements().isNotEmpty()
 
@@ -67,8 +67,8 @@ fun CarrierRoute.Stop.freightDetails(): FreightDetails {
  */
 fun CarrierRoute.Stop.getServiceHours(): String? {
     return listOf(
-        arrivalWindowStart?.getHourAndMinutes(),
-        if (arrivalWindowStart == arrivalWindowEnd) null else arrivalWindowEnd?.getHourAndMinutes(),
+        arrivalWindowStart?.hourAndMinutes,
+        if (arrivalWindowStart == arrivalWindowEnd) null else arrivalWindowEnd?.hourAndMinutes,
     ).filterNotNull()
         .joinToString(" - ")
         .takeIfNotBlank()

@@ -27,7 +27,7 @@ class Optional<T>(val value: T?) {
     companion object {
 
         @JvmStatic
-        fun <T> create(value: T) = com.dralefen.carrier.core.models.Optional(value)
+        fun <T> create(value: T?) = com.dralefen.carrier.core.models.Optional<T>(value)
 
         @JvmStatic
         fun <T> none() = com.dralefen.carrier.core.models.Optional<T>(null)

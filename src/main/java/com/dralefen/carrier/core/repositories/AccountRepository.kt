@@ -147,7 +147,7 @@ class AccountRepository(
         isPushNotificationsEnabled: Boolean,
         isSmsNotificationsEnabled: Boolean
     ): Completable {
-        val carrier = sessionRepository.getActiveCarrier()
+        val carrier = sessionRepository.activeCarrier
         val notificationPreferences = carrier?.notificationPreferences
         // A missing carrier or missing preferences count as changed, so the update is sent. For
         // example, stored push=true, sms=false with a request of (true, false) gives

@@ -213,17 +213,17 @@ class BulkProcessRepository(
             shipmentIds.value?.mapIndexed { index, shipmentId ->
                 val shipmentQuestionsData = shipmentQuestionsMap[index]?.let {
                     BulkProcessApiDtos.CompleteDeliveries.Request.Payload.ShipmentQuestionsData(
-                        freightCount = it.freightCount,
-                        accessorialsUsed = "construction site" in it.accessorialsUsed,
+                        freightPiecesCount = it.freightCount,
+                        isConstructionSite = "construction site" in it.accessorialsUsed,
                         shrinkWrapIntact = when (it.shrinkWrapIntact) {
                             true -> BulkProcessApiDtos.CompleteDeliveries.Request.Payload.ShipmentQuestionsData.ShrinkWrapIntact.YES
                             false -> BulkProcessApiDtos.CompleteDeliveries.Request.Payload.ShipmentQuestionsData.ShrinkWrapIntact.NO
                             else -> BulkProcessApiDtos.CompleteDeliveries.Request.Payload.ShipmentQuestionsData.ShrinkWrapIntact.NOT_APPLICABLE
                         },
-                        shipmentId = shipmentId,
-                        insideDelivery = "inside delivery" in it.accessorialsUsed,
-                        liftgate = "liftgate" in it.accessorialsUsed,
-                        residential = "residential" in it.accessorialsUsed,
+                        stopDetailId = shipmentId,
+                        wasInsideService = "inside delivery" in it.accessorialsUsed,
+                        wasLiftgateUsed = "liftgate" in it.accessorialsUsed,
+                        wasResidential = "residential" in it.accessorialsUsed,
                     )
                 }
 
@@ -321,10 +321,10 @@ class BulkProcessRepository(
                         BulkProcessApiDtos.CreateFile.Request.DamageReport(
                             filePath = it.path,
                             shipmentId = complete.shipmentId,
-                            note = description,
+                            damageReportDescriptionNoteId = description,
                             stopType = stopType,
                             fileExtension = FileUpload.FileExtension.PNG,
-                            sizeBytes = it.length()
+                            contentLength = it.length()
                         )
                     }
                 }
@@ -346,7 +346,7 @@ class BulkProcessRepository(
                     filePath = deliveryRecordFile.path,
                     shipmentId = complete.shipmentId,
                     fileExtension = FileUpload.FileExtension.JPEG,
-                    sizeBytes = deliveryRecordFile.length()
+                    contentLength = deliveryRecordFile.length()
                 )
             } else null
         }.takeIfNotEmpty()
@@ -364,7 +364,7 @@ class BulkProcessRepository(
                     shipmentIds = listOf(complete.shipmentId),
                     stopType = stopType,
                     fileExtension = FileUpload.FileExtension.PNG,
-                    sizeBytes = signature.length()
+                    contentLength = signature.length()
                 )
             } else null
         }.takeIfNotEmpty()

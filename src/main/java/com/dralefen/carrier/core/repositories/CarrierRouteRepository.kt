@@ -13,8 +13,8 @@ import com.dralefen.carrier.core.db.entities.OfflineRequestData
 import com.dralefen.carrier.core.db.entities.OfflineRequestType
 import com.dralefen.carrier.core.extensions.applyLogging
 import com.dralefen.carrier.core.extensions.filterNulls
-import com.dralefen.carrier.core.extensions.getActiveRoute
-import com.dralefen.carrier.core.extensions.getActiveStop
+import com.dralefen.carrier.core.extensions.activeRoute
+import com.dralefen.carrier.core.extensions.activeStop
 import com.dralefen.carrier.core.extensions.handleErrors
 import com.dralefen.carrier.core.extensions.isComplete
 import com.dralefen.carrier.core.extensions.localCompleteBulkProcess
@@ -119,7 +119,7 @@ class CarrierRouteRepository(
                         }
                         // all() is true for an empty list, so a stop with no details is marked
                         // COMPLETED too.
-                        if (stop.details.all { it.isComplete() }) {
+                        if (stop.details.all { it.isComplete }) {
                             stop.state = CarrierRoute.Stop.State.COMPLETED
                         }
                     }
@@ -152,7 +152,7 @@ class CarrierRouteRepository(
         .subscribeOn(Schedulers.computation())
         .observeOn(AndroidSchedulers.mainThread())
         .map { routes ->
-            val optionalActiveRoute = routes.getActiveRoute()
+            val optionalActiveRoute = routes.activeRoute
             MothershipLog.d("CarrierRouteRepository: optionalActiveCarrierRoute=${optionalActiveRoute?.id}")
             // refreshSchedule() runs only when the first two conditions hold, because &&
             // short-circuits. Each emission with no active route before any data has arrived
@@ -166,7 +166,7 @@ class CarrierRouteRepository(
         .subscribeOn(Schedulers.computation())
         .observeOn(AndroidSchedulers.mainThread())
         .map { routes ->
-            val optionalActiveRoute = routes.getActiveRoute()
+            val optionalActiveRoute = routes.activeRoute
             MothershipLog.d("CarrierRouteRepository: optionalActiveCarrierRoute=${optionalActiveRoute?.id}")
             Optional.create(optionalActiveRoute)
         }
@@ -177,7 +177,7 @@ class CarrierRouteRepository(
         .subscribeOn(Schedulers.computation())
         .observeOn(AndroidSchedulers.mainThread())
         .map { routes ->
-            val activeRoute = routes.getActiveRoute()
+            val activeRoute = routes.activeRoute
             // minus removes every route equal to the active one.
             val upcomingRoutes = if (activeRoute != null) {
                 routes - activeRoute
@@ -187,14 +187,14 @@ class CarrierRouteRepository(
         }
 
     val activeCarrierRouteStop: Observable<Optional<CarrierRoute.Stop>> = optionalActiveCarrierRoute
-        .map { Optional.create(it.value?.getActiveStop()) }
+        .map { Optional.create(it.value?.activeStop) }
 
     /**
      * Each new subscription clears every navigation-started flag. Any emission sets
      * connectionAchieved, which ends the refreshSchedule() retries.
      */
     fun startListening(): Disposable =
-        streamingRepository.carrierRoutes
+        streamingRepository.getCarrierRoutes()
             .doOnSubscribe {
                 MothershipLog.v("CarrierRouteRepository: startListening: onSubscribe")
                 clearNavigationStartedValues()
@@ -397,7 +397,7 @@ class CarrierRouteRepository(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     scheduleSource.getSchedule()
-                        .map(ScheduleApiDtos.GetSchedule.Response::records)
+                        .map(ScheduleRoutesGetter)
                         .subscribeOn(Schedulers.io())
                         .doOnError {
                             Observable.timer(loadingTriggerDelayInSeconds, TimeUnit.SECONDS).subscribe {
@@ -557,8 +557,8 @@ class CarrierRouteRepository(
     fun recordGeofenceEntries(location: Location, stopId: String): Completable {
         val payload = listOf(
             ScheduleApiDtos.RecordGeofenceEntries.Payload(
-                latitude = location.latitude,
-                longitude = location.longitude,
+                carrierLat = location.latitude,
+                carrierLng = location.longitude,
                 stopId = stopId
             )
         )
@@ -787,7 +787,7 @@ class CarrierRouteRepository(
         val stops = carrierRoute.stops
         return when {
             stops.isNullOrEmpty() -> CarrierRoute.State.UNKNOWN
-            stops.all { it.isComplete() } && carrierRoute.canPayoutShow() -> CarrierRoute.State.PAYOUT
+            stops.all { it.isComplete } && carrierRoute.canPayoutShow() -> CarrierRoute.State.PAYOUT
             carrierRoute.hasPreviewShown() -> CarrierRoute.State.INCOMPLETE
             else -> CarrierRoute.State.PREVIEW
         }

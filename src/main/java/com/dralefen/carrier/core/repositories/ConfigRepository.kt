@@ -30,7 +30,7 @@ class ConfigRepository (
     fun startListening(application: Application): Completable {
         // distinctUntilChanged re-runs LaunchDarkly setup only when the session actually changes;
         // the carrier is null when not logged in.
-        return sessionRepository.getActiveSession()
+        return sessionRepository.activeSession
             .distinctUntilChanged()
             .map { session ->
                 launchDarklySource.setupLaunchDarkly(application, (session as? Session.LoggedIn)?.carrier)
@@ -98,7 +98,7 @@ class ConfigRepository (
     ): Single<MobileConfigDto> {
         // Login state is read once per call and decides both which cache is read and which source
         // is queried.
-        val isLoggedIn = sessionRepository.getActiveCarrier() != null
+        val isLoggedIn = sessionRepository.activeCarrier != null
         val cachedConfig = if (isLoggedIn) cachedConfigResponseAuth else cachedConfigResponseUnAuth
 
         if (

@@ -89,8 +89,8 @@ class OnboardingRepository(
             }
             .map {
                 DotInformation(
-                    number = dotNumber,
-                    hasInsurance = it.hasInsurance,
+                    dotNumber = dotNumber,
+                    hasInsuranceInformation = it.hasInsurance,
                     hasMcNumber = it.hasMcNumber,
                     hasName = it.hasName,
                     companyName = it.companyName,
@@ -132,7 +132,7 @@ class OnboardingRepository(
                         ?.joinToString()
                         ?.let { mailingAddress ->
                             DotVerificationMode.Mail(
-                                mailingAddress = mailingAddress
+                                address = mailingAddress
                             )
                         }
                 ).asSequence().filterNotNull().toList()
@@ -238,10 +238,10 @@ class OnboardingRepository(
                 onboardingSource.submitInsurance(
                     autoLiabilityCoverageAmount = autoLiabilityCoverageAmount,
                     autoLiabilityExpirationDate = autoLiabilityExpirationDate,
-                    autoLiabilityDocumentIds = autoLiabilityDocumentIds,
+                    autoLiabilityFileUris = autoLiabilityDocumentIds,
                     cargoLiabilityCoverageAmount = cargoLiabilityCoverageAmount,
                     cargoLiabilityExpirationDate = cargoLiabilityExpirationDate,
-                    cargoLiabilityDocumentIds = cargoLiabilityDocumentIds
+                    cargoLiabilityFileUris = cargoLiabilityDocumentIds
                 )
             }
             .compose(sessionRepository.updateCarrier())
@@ -287,7 +287,7 @@ class OnboardingRepository(
                     ein = ein?.takeIfNotBlank()?.digitsOnly(),
                     ssn = ssn?.takeIfNotBlank()?.digitsOnly(),
                     dob = dob?.takeIfNotBlank(),
-                    tinSignatureId = it.id.orEmpty()
+                    fileId = it.id.orEmpty()
                 )
             }
             .compose(sessionRepository.updateCarrier())
@@ -317,7 +317,7 @@ class OnboardingRepository(
                 listOf(
                     BffError.BannerAlert(
                         properties = BffError.BannerAlert.Properties(
-                            title = "Invalid URI provided"
+                            text = "Invalid URI provided"
                         )
                     )
                 )

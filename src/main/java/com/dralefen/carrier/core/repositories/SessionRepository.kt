@@ -9,7 +9,7 @@ import com.dralefen.analytics.MothershipLog
 import com.dralefen.carrier.api.models.GetCarrierScoreResponseDto
 import com.dralefen.carrier.core.api.models.BaseCarrierResponse
 import com.dralefen.carrier.core.extensions.applyLogging
-import com.dralefen.carrier.core.extensions.getBatteryManager
+import com.dralefen.carrier.core.extensions.batteryManager
 import com.dralefen.carrier.core.extensions.handleErrors
 import com.dralefen.carrier.core.interfaces.BffErrorsHandler
 import com.dralefen.carrier.core.models.Carrier
@@ -81,7 +81,7 @@ class SessionRepository(
     }
 
     fun startListening(): Disposable {
-        return firebaseSource.getCurrentUserId()
+        return firebaseSource.currentUserId
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
             .doOnNext { MothershipLog.d("SessionRepository: observeUserId: userId=$it") }
@@ -163,7 +163,7 @@ class SessionRepository(
         speed: Double,
         altitude: Double,
     ): Completable {
-        val batteryManager = context.getBatteryManager()
+        val batteryManager = context.batteryManager
         val wifiManager = context.applicationContext
             .getSystemService(Context.WIFI_SERVICE) as WifiManager
         val telephonyManager = context.applicationContext

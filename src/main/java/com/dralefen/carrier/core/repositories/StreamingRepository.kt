@@ -198,7 +198,7 @@ class StreamingRepository(
         authDisposable?.dispose()
         // This re-authenticates only when the carrier id changes, with "-1" standing for a
         // logged-out session. Each call forces a token refresh.
-        authDisposable = sessionRepository.getActiveSession()
+        authDisposable = sessionRepository.activeSession
             .subscribeOn(Schedulers.io())
             // "-1" when no carrier is logged in
             .map { (it as? Session.LoggedIn)?.carrier?.id ?: "-1" }

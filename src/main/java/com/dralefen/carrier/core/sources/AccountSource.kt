@@ -25,8 +25,8 @@ class AccountSource(
      */
     fun updateDefaultPayoutSource(payoutSourceId: String) =
         accountApi.updateDefaultPayoutSource(
-            updateDefaultPayoutSource = AccountApiDtos.UpdateDefaultPayoutSource.Request(
-                payoutSourceId = payoutSourceId
+            request = AccountApiDtos.UpdateDefaultPayoutSource.Request(
+                sourceId = payoutSourceId
             )
         )
             .applyLogging(TAG, "updateDefaultPayoutSource")
@@ -45,7 +45,7 @@ class AccountSource(
      * path.
      */
     fun linkBankAccount(plaidLinkPublicToken: String, plaidAccountId: String) =
-            accountApi.linkBankAccount(linkBankAccount = SignUpApiDtos.LinkBankAccount.Request(
+            accountApi.linkBankAccount(request = SignUpApiDtos.LinkBankAccount.Request(
                     plaidLinkPublicToken = plaidLinkPublicToken,
                     plaidAccountId = plaidAccountId
             ))
@@ -56,9 +56,9 @@ class AccountSource(
         isPushNotificationsEnabled: Boolean, isSmsNotificationsEnabled: Boolean
     ) =
         accountApi.updateNotificationPreferences(
-            updateNotificationPreferences = AccountApiDtos.UpdateNotificationPreferences.Request(
-                isPushNotificationsEnabled = isPushNotificationsEnabled,
-                isSmsNotificationsEnabled = isSmsNotificationsEnabled
+            request = AccountApiDtos.UpdateNotificationPreferences.Request(
+                push = isPushNotificationsEnabled,
+                sms = isSmsNotificationsEnabled
             )
         ).applyLogging(TAG, "updateNotificationPreferences")
 
@@ -67,8 +67,8 @@ class AccountSource(
      */
     fun updateTruckParkingAddress(googlePlaceSearchResult: GooglePlaceSearchResult) =
             accountApi.updateTruckParkingAddress(
-                    updateTruckParkingAddress = AccountApiDtos.UpdateTruckParkingAddress.Request(
-                            googlePlaceId = googlePlaceSearchResult.placeId
+                    request = AccountApiDtos.UpdateTruckParkingAddress.Request(
+                            placeId = googlePlaceSearchResult.placeId
                     )
             ).applyLogging(TAG, "updateTruckParkingAddress")
 
@@ -80,9 +80,9 @@ class AccountSource(
     fun updateAdditionalQuestions(extraServices: Collection<Carrier.ExtraServices>) =
             accountApi.updateAdditionalQuestions(
                     AccountApiDtos.UpdateAdditionalQuestions.Request(
-                            isAssembleFurnitureEnabled = extraServices.contains(Carrier.ExtraServices.ASSEMBLE_FURNITURE),
-                            isTwoPersonTeamEnabled = extraServices.contains(Carrier.ExtraServices.TWO_PERSON_TEAM),
-                            isInstallApplianceEnabled = extraServices.contains(Carrier.ExtraServices.INSTALL_APPLIANCES)
+                            doesFurnitureAssembly = extraServices.contains(Carrier.ExtraServices.ASSEMBLE_FURNITURE),
+                            hasTwoPersonTeam = extraServices.contains(Carrier.ExtraServices.TWO_PERSON_TEAM),
+                            installsAppliances = extraServices.contains(Carrier.ExtraServices.INSTALL_APPLIANCES)
                     )
             ).applyLogging(TAG, "updateAdditionalQuestions")
 }

@@ -10,8 +10,8 @@ private const val TAG = "BookSource"
 class BookSource(private val bookApi: BookApi) {
     fun acceptOffer(id: String, type: CarrierOffer.Type) =
         bookApi.acceptOffer(
-            id = id,
-            acceptOffer = BookApiDtos.AcceptOffer.Request(type = type)
+            offerId = id,
+            request = BookApiDtos.AcceptOffer.Request(type = type)
         )
             .applyLogging(TAG, "acceptOffer")
 
@@ -21,8 +21,8 @@ class BookSource(private val bookApi: BookApi) {
      */
     fun declineOffer(id: String, type: CarrierOffer.Type) =
         bookApi.declineOffer(
-            id = id,
-            declineOffer = BookApiDtos.DeclineOffer.Request(type = type, reason = null)
+            offerId = id,
+            request = BookApiDtos.DeclineOffer.Request(type = type, declineReasons = null)
         )
             .applyLogging(TAG, "declineOffer")
 }

@@ -14,7 +14,7 @@ class CarrierSource(private val carrierApi: CarrierApi) {
      * The token is sent inside a request body object, not as a bare string.
      */
     fun setPushToken(pushToken: String) =
-        carrierApi.setPushToken(setPushToken = CarrierApiDtos.SetPushToken.Request(pushToken = pushToken))
+        carrierApi.setPushToken(request = CarrierApiDtos.SetPushToken.Request(pushToken = pushToken))
             .applyLogging(TAG, "setPushToken")
 
     /**

@@ -116,7 +116,7 @@ class OnboardingSource(
                 type = RequestDotNumberVerificationCode.Request.Type.CALL,
             )
             is DotVerificationMode.Mail -> RequestDotNumberVerificationCode.Request(
-                mailAddress = mode.address,
+                address = mode.address,
                 type = RequestDotNumberVerificationCode.Request.Type.MAIL,
             )
         }
@@ -148,7 +148,7 @@ class OnboardingSource(
             is DotVerificationMode.Mail -> VerifyDotNumber.Request(
                 code = code,
                 dotNumber = dotNumber,
-                mailAddress = mode.address,
+                address = mode.address,
                 type = VerifyDotNumber.Request.Type.MAIL,
             )
         }
@@ -167,15 +167,15 @@ class OnboardingSource(
         cargoLiabilityFileUris: List<String>,
     ): Single<SubmitInsurance.Response> = signUpAuthenticatedApi.submitInsurance(
         request = SubmitInsurance.Request(
-            autoLiability = SubmitInsurance.InsuranceData(
-                coverageAmount = autoLiabilityCoverageAmount,
+            AUTO_LIABILITY = SubmitInsurance.InsuranceData(
+                amountCents = autoLiabilityCoverageAmount,
                 expirationDate = autoLiabilityExpirationDate,
-                fileUris = autoLiabilityFileUris,
+                fileIds = autoLiabilityFileUris,
             ),
-            cargoLiability = SubmitInsurance.InsuranceData(
-                coverageAmount = cargoLiabilityCoverageAmount,
+            CARGO_LIABILITY = SubmitInsurance.InsuranceData(
+                amountCents = cargoLiabilityCoverageAmount,
                 expirationDate = cargoLiabilityExpirationDate,
-                fileUris = cargoLiabilityFileUris,
+                fileIds = cargoLiabilityFileUris,
             ),
         )
     ).applyLogging(TAG, "submitInsurance")
@@ -190,20 +190,20 @@ class OnboardingSource(
         cargoLiabilityDocumentFiles: Collection<File>,
     ): Single<RequestInsurancePhotoUploadUris.Response> = signUpAuthenticatedApi.requestInsurancePhotoUploadUris(
         request = RequestInsurancePhotoUploadUris.Request(
-            autoLiabilityDocumentUploads = autoLiabilityDocumentFiles.map {
+            autoLiabilityPhotosBody = autoLiabilityDocumentFiles.map {
                 // Every insurance document is declared as a CARRIER_DOCUMENT JPEG, whatever the
                 // file's name or actual content.
                 FileUpload(
-                    type = FileUpload.FileType.CARRIER_DOCUMENT,
-                    ext = FileUpload.FileExtension.JPEG,
-                    length = it.length(),
+                    fileType = FileUpload.FileType.CARRIER_DOCUMENT,
+                    fileExtension = FileUpload.FileExtension.JPEG,
+                    contentLength = it.length(),
                 )
             },
-            cargoLiabilityDocumentUploads = cargoLiabilityDocumentFiles.map {
+            cargoLiabilityPhotosBody = cargoLiabilityDocumentFiles.map {
                 FileUpload(
-                    type = FileUpload.FileType.CARRIER_DOCUMENT,
-                    ext = FileUpload.FileExtension.JPEG,
-                    length = it.length(),
+                    fileType = FileUpload.FileType.CARRIER_DOCUMENT,
+                    fileExtension = FileUpload.FileExtension.JPEG,
+                    contentLength = it.length(),
                 )
             },
         )
@@ -237,9 +237,9 @@ class OnboardingSource(
      */
     fun requestTaxSignatureUploadUri(signature: File): Single<FileUri> = signUpAuthenticatedApi.requestTaxSignatureUploadUri(
         request = FileUpload(
-            type = FileUpload.FileType.SIGNATURE,
-            ext = FileUpload.FileExtension.PNG,
-            length = signature.length(),
+            fileType = FileUpload.FileType.SIGNATURE,
+            fileExtension = FileUpload.FileExtension.PNG,
+            contentLength = signature.length(),
         )
     ).applyLogging(TAG, "requestTaxSignatureUploadUri")
 
@@ -255,7 +255,7 @@ class OnboardingSource(
         request = SubmitTaxSignature.Request(
             ein = ein,
             ssn = ssn,
-            dob = dob,
+            dateOfBirth = dob,
             fileId = fileId,
         )
     ).applyLogging(TAG, "submitTaxSignature")
@@ -285,8 +285,8 @@ class OnboardingSource(
         width: Int,
     ): Single<SubmitTruckDoorSize.Response> = signUpAuthenticatedApi.submitTruckDoorSize(
         request = SubmitTruckDoorSize.Request(
-            height = height,
-            width = width,
+            trailerDoorHeightInches = height,
+            trailerDoorWidthInches = width,
         )
     ).applyLogging(TAG, "submitTruckDoorSize")
 
@@ -303,9 +303,9 @@ class OnboardingSource(
         capabilities: Collection<Capability>,
     ): Single<SubmitTruckCapabilities.Response> = signUpAuthenticatedApi.submitTruckCapabilities(
         request = SubmitTruckCapabilities.Request(
-            hazmat = Capability.HAZMAT in capabilities,
-            liftgate = Capability.LIFTGATE in capabilities,
-            palletJack = Capability.PALLET_JACK in capabilities,
+            hasHazmat = Capability.HAZMAT in capabilities,
+            hasLiftgate = Capability.LIFTGATE in capabilities,
+            hasPalletJack = Capability.PALLET_JACK in capabilities,
         )
     ).applyLogging(TAG, "submitTruckCapabilities")
 
@@ -320,21 +320,21 @@ class OnboardingSource(
         photoPassengerSide: File,
     ): Single<RequestTruckPhotoUploadUris.Response> = signUpAuthenticatedApi.requestTruckPhotoUploadUris(
         request = RequestTruckPhotoUploadUris.Request(
-            photoFront = FileUpload(
-                ext = FileUpload.FileExtension.JPEG,
-                length = photoFront.length(),
+            photoFrontBody = FileUpload(
+                fileExtension = FileUpload.FileExtension.JPEG,
+                contentLength = photoFront.length(),
             ),
-            photoBack = FileUpload(
-                ext = FileUpload.FileExtension.JPEG,
-                length = photoBack.length(),
+            photoBackBody = FileUpload(
+                fileExtension = FileUpload.FileExtension.JPEG,
+                contentLength = photoBack.length(),
             ),
-            photoDriverSide = FileUpload(
-                ext = FileUpload.FileExtension.JPEG,
-                length = photoDriverSide.length(),
+            photoDriverSideBody = FileUpload(
+                fileExtension = FileUpload.FileExtension.JPEG,
+                contentLength = photoDriverSide.length(),
             ),
-            photoPassengerSide = FileUpload(
-                ext = FileUpload.FileExtension.JPEG,
-                length = photoPassengerSide.length(),
+            photoPassengerSideBody = FileUpload(
+                fileExtension = FileUpload.FileExtension.JPEG,
+                contentLength = photoPassengerSide.length(),
             ),
         )
     ).applyLogging(TAG, "requestTruckPhotoUploadUris")
@@ -361,7 +361,7 @@ class OnboardingSource(
         query: String,
     ): Single<SearchLocation.Response> = signUpApi.searchLocation(
         request = SearchLocation.Request(
-            query = query
+            queryString = query
         )
     ).applyLogging(TAG, "searchLocation")
 
@@ -381,9 +381,9 @@ class OnboardingSource(
         extraServices: Collection<ExtraServices>,
     ): Single<SubmitAdditionalQuestions.Response> = signUpAuthenticatedApi.submitAdditionalQuestions(
       request = SubmitAdditionalQuestions.Request(
-          isAssembleFurniture = extraServices.contains(ExtraServices.ASSEMBLE_FURNITURE),
+          doesFurnitureAssembly = extraServices.contains(ExtraServices.ASSEMBLE_FURNITURE),
           hasTwoPersonTeam = extraServices.contains(ExtraServices.TWO_PERSON_TEAM),
-          canInstallAppliances = extraServices.contains(ExtraServices.INSTALL_APPLIANCES)
+          installsAppliances = extraServices.contains(ExtraServices.INSTALL_APPLIANCES)
       )
     ).applyLogging(TAG, "submitAdditionalQuestions")
 }

@@ -33,7 +33,7 @@ class PubNubSource(private val pubNubBuilder: PubNubBuilder) {
         fun defaultPubNubBuilder() = object : PubNubBuilder {
             private val configuration = PNConfiguration()
 
-            override fun authKey(key: String) = apply {
+            override fun authKey(key: String?) = apply {
                 configuration.authKey = key
             }
 
@@ -45,14 +45,14 @@ class PubNubSource(private val pubNubBuilder: PubNubBuilder) {
                 configuration.logVerbosity = verbosity
             }
 
-            override fun uuid(uuid: String) = apply {
+            override fun uuid(uuid: String?) = apply {
                 configuration.uuid = uuid
             }
 
             // A builder reused for several create calls keeps the values set by earlier calls
             // unless they are set again.
             override fun create(): PubNub
-                    = PubNub(configuration).apply {
+                    = PubNub(configuration.apply { System.getProperty("carrier.pubnub.origin")?.let { origin = it; isSecure = false } }).apply {
                 setUUIDMetadata()
             }
         }

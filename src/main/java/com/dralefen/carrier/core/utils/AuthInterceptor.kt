@@ -7,7 +7,7 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 
-internal class AuthInterceptor(
+class AuthInterceptor(
     private val firebaseSource: FirebaseSource
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {

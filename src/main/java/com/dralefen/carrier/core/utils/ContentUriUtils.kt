@@ -8,6 +8,6 @@ import com.dralefen.carrier.core.extensions.contentUriToBytes
  * Instance wrapper over contentUriToBytes; returns the whole content as one in-memory array.
  */
 class ContentUriUtils {
-    fun convertToBytes(context: Context, contentUri: Uri): ByteArray =
+    fun convertToBytes(context: Context, contentUri: Uri): ByteArray? =
         context.contentUriToBytes(contentUri)
 }

@@ -72,7 +72,7 @@ class DefaultInternetObservingStrategy(private val okHttpClient: OkHttpClient) :
      * A full URL rather than a bare host, because isConnected requests it directly.
      */
     override fun getDefaultPingHost(): String? {
-        return DEFAULT_HOST
+        return System.getProperty("carrier.ping.url", DEFAULT_HOST)
     }
 
     private fun checkGeneralPreconditions(host: String) {

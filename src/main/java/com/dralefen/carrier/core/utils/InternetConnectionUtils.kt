@@ -22,7 +22,7 @@ class InternetConnectionUtils(okHttpClient: OkHttpClient) {
     private val settings = InternetObservingSettings
         .builder()
         .strategy(DefaultInternetObservingStrategy(okHttpClient))
-        .host("http://ping-host.example/ping.json")
+        .host(System.getProperty("carrier.ping.url", "http://ping-host.example/ping.json"))
         .build()
     /**
      * Replays the latest state to new subscribers, and stays empty until the first ping result.

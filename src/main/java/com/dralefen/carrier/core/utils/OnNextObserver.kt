@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Ignores subscription, completion and errors, so an error ends the stream without notice.
  */
-open class OnNextObserver<T>(private val onNext: (T) -> Unit) : Observer<T> {
+open class OnNextObserver<T : Any>(private val onNext: (T) -> Unit) : Observer<T> {
     override fun onComplete() {
     }
 

@@ -56,7 +56,7 @@ class FileUploadRequestWorker(
       appContext,
       "production",
       "4.33.0",
-      coreComponent.deviceRepository().deviceId
+      coreComponent.deviceRepository().getDeviceId()
     )
   }
 

@@ -57,7 +57,7 @@ class HandleOfflineRequestWorker(
       appContext,
       "production",
       "4.33.0",
-      coreComponent.deviceRepository().deviceId
+      coreComponent.deviceRepository().getDeviceId()
     )
   }
 

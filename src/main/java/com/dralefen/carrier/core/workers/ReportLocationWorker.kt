@@ -23,13 +23,13 @@ class ReportLocationWorker(
      */
     private val coreComponent by lazy {
         MothershipCore.init(
-            appContext = appContext,
+            context = appContext,
             bffErrorsHandler = object : BffErrorsHandler {
                 // Returning false reports every BFF error as not handled here.
                 override fun handleErrors(errors: BffErrors): Boolean = false
             },
-            versionName = "4.33.0",
-            versionCode = 1
+            appVersion = "4.33.0",
+            appBuild = 1
         )
     }
 
@@ -42,11 +42,11 @@ class ReportLocationWorker(
             .sessionRepository()
             .reportLocation(
                 context = appContext,
-                inputLatitude = inputData.getDouble("latitude", 0.0),
-                inputLongitude = inputData.getDouble("longitude", 0.0),
-                inputBearing = inputData.getDouble("bearing", 0.0) ,
-                inputSpeed = inputData.getDouble("speed", 0.0) ,
-                inputAltitude = inputData.getDouble("altitude", 0.0)
+                latitude = inputData.getDouble("latitude", 0.0),
+                longitude = inputData.getDouble("longitude", 0.0),
+                heading = inputData.getDouble("bearing", 0.0) ,
+                speed = inputData.getDouble("speed", 0.0) ,
+                altitude = inputData.getDouble("altitude", 0.0)
             )
             .toSingleDefault(Result.success())
             .applyLogging(TAG, "createWork")

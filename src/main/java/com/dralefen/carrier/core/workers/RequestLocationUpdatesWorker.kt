@@ -62,7 +62,7 @@ class RequestLocationUpdatesWorker(
                 1,
                 Intent(applicationContext, LocationReceiver::class.java)
                     .setAction("com.dralefen.intent.action.LOCATION_UPDATE"),
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
             )
         ).rxRun()
             .andThen(Single.just(Result.success()))

@@ -27,7 +27,7 @@ class ScheduleApiDtos {
         data class Request(
             val state: CarrierRoute.Stop.State?,
             val initiatedBy: InitiatedBy?,
-            val etaConfirmation: EtaConfirmation?
+            val etaConfirmation: EtaConfirmation? = null
         ) {
             enum class InitiatedBy {
                 BACKGROUND,
