@@ -29,8 +29,8 @@ class ButtonComponentView @JvmOverloads constructor(
             field = value
 
             field?.properties?.let { properties ->
-                properties.text.let { setText(it) }
-                properties.color.let { color -> setButtonColor(ButtonColorMapper.map(color)) }
+                properties.text.let { text = it }
+                properties.color.let { color -> buttonColor = ButtonColorMapper.map(color) }
                 properties.margins.let { setMargins(it) }
             }
 

@@ -175,7 +175,7 @@ internal class DynamicView(
         val components = viewComponent.components?.flatMap {
             buildList {
                 if (it is IdElementComponent) add(it)
-                if (it is IdParentElementComponent) {
+                if (it is IdParentElementComponent<*>) {
                     it.components?.let { idComponents -> addAll(idComponents) }
                 }
             }

@@ -5,7 +5,7 @@ import com.dralefen.dynamicviews.models.Action
 /**
  * Child views use this to pop the current view or to dispatch an action.
  */
-internal interface DynamicViewCallbacks {
+interface DynamicViewCallbacks {
 
     fun back()
 

@@ -26,7 +26,7 @@ class ListCheckboxElementComponentView @JvmOverloads constructor(
         }
 
         binding.checkbox.setOnCheckedChangeListener { _, isChecked ->
-            component?.properties?.checked = isChecked
+            component?.properties?.isChecked = isChecked
         }
     }
 

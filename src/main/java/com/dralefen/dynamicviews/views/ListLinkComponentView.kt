@@ -41,7 +41,7 @@ class ListLinkComponentView @JvmOverloads constructor(
                         component = it
                         callbacks = this@ListLinkComponentView.callbacks
                         // Every element but the last one gets a separator
-                        setHasBottomBorder(index != components.lastIndex)
+                        hasBottomBorder = index != components.lastIndex
                     }
                 }
             }?.forEach { addView(it) }

@@ -64,7 +64,7 @@ class ListRadioElementComponentView @JvmOverloads constructor(
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // Writes the state back into the model so the component's properties follow the user's
         // choice.
-        component?.properties?.checked = isChecked
+        component?.properties?.isChecked = isChecked
         onCheckedChange.onNext(isChecked)
     }
 

@@ -16,7 +16,7 @@ class TimedButtonComponentView @JvmOverloads constructor(context: Context, attrs
             field = component?.apply {
                 properties?.run {
                     this@TimedButtonComponentView.text = this.text
-                    buttonColor = ButtonColorMapper.map(this.color)
+                    setButtonColor(ButtonColorMapper.map(this.color))
                     setMargins(margins)
                 }
             }
