@@ -140,6 +140,8 @@ class BackendStandIn(seed: File = File(System.getProperty("standin.seed", "stubs
         } catch (failure: ApiFailure) {
             status = failure.status
             send(exchange, failure.status, "application/json", anyAdapter.toJson(mapOf("errors" to failure.errors)).toByteArray())
+        } catch (e: java.io.IOException) {
+            status = 499 // the client went away (a cancelled long-poll)
         } catch (e: Exception) {
             status = 500
             log("$method $path failed: $e")
