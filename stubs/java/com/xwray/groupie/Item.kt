@@ -6,7 +6,8 @@ import android.view.View
 import java.util.concurrent.atomic.AtomicLong
 
 abstract class Item<VH : GroupieViewHolder> @JvmOverloads constructor(
-    private val id: Long = autoIds.decrementAndGet()
+    /** Items made without an id each get their own. */
+    val id: Long = autoIds.decrementAndGet()
 ) : Group {
 
     /** Values that callers hang on the item, e.g. what a click on it stands for. */
@@ -27,13 +28,10 @@ abstract class Item<VH : GroupieViewHolder> @JvmOverloads constructor(
     @Suppress("UNCHECKED_CAST")
     open fun createViewHolder(itemView: View): VH = GroupieViewHolder(itemView) as VH
 
-    /** Items without a given id each get their own. */
-    open fun getId(): Long = id
-
     open fun isClickable(): Boolean = true
 
     /** The same row (it keeps its view): the same view type and id. */
-    open fun isSameAs(other: Item<*>): Boolean = getLayout() == other.getLayout() && getId() == other.getId()
+    open fun isSameAs(other: Item<*>): Boolean = getLayout() == other.getLayout() && id == other.id
 
     /** Nothing to bind again: equal items. */
     open fun hasSameContentAs(other: Item<*>): Boolean = this == other

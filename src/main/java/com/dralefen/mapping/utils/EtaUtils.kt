@@ -5,8 +5,8 @@ import com.mapbox.api.matrix.v1.models.MatrixResponse
 import com.dralefen.carrier.core.extensions.tryOnSuccess
 import com.dralefen.carrier.core.models.Coordinates
 import com.dralefen.carrier.core.utils.MothershipLog
-import com.dralefen.mapping.extensions.getEtas
-import com.dralefen.mapping.extensions.getTotalDistance
+import com.dralefen.mapping.extensions.etas
+import com.dralefen.mapping.extensions.totalDistance
 import com.dralefen.mapping.extensions.toPoint
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
@@ -17,7 +17,7 @@ import retrofit2.Response
 
 class EtaUtils {
     data class Matrix(
-        val durations: List<Double>,
+        val durations: List<Double?>,
         val distance: Double?
     )
 
@@ -42,7 +42,7 @@ class EtaUtils {
                             .takeIf(Response<MatrixResponse>::isSuccessful)
                             ?.body()
                             ?.let { matrix ->
-                                emitter.tryOnSuccess(Matrix(matrix.getEtas(), matrix.getTotalDistance()))
+                                emitter.tryOnSuccess(Matrix(matrix.etas, matrix.totalDistance))
                             }
                             ?: emitter.tryOnError(IOException(response.errorBody()?.string() ?: "Error"))
                     }

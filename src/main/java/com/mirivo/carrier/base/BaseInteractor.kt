@@ -25,8 +25,8 @@ abstract class BaseInteractor<P, R: Router<*>> : Interactor<P, R>() {
             // Base router types are matched before ViewRouter; any other router type yields null.
             when (it) {
                 is BaseRouter<*> -> it.context
-                is BaseViewRouter<*, *, *> -> it.context
-                is ViewRouter<*, *, *> -> it.view?.context
+                is BaseViewRouter<*, *> -> it.context
+                is ViewRouter<*, *> -> it.view?.context
                 else -> null
             }
         }

@@ -45,7 +45,7 @@ abstract class BaseRouter<I : Interactor<*, *>>(
      * The most recently attached rib of either kind counts as active; null when nothing is
      * attached.
      */
-    fun getActiveRib(): Builder<*, *>? = when (val rib = attachedRibs.lastOrNull()) {
+    val activeRib: Builder<*, *>? get() = when (val rib = attachedRibs.lastOrNull()) {
         is Rib.View -> rib.builder
         is Rib.NonView -> rib.builder
         else -> null
@@ -94,9 +94,28 @@ abstract class BaseRouter<I : Interactor<*, *>>(
         }
     }
 
-    protected fun <V : View, R : BaseViewRouter<V, *>> isRibActive(builder: BaseViewBuilder<V, R, *>): Boolean = getActiveRib() == builder
-    protected fun <R : BaseRouter<*>> isRibActive(builder: BaseBuilder<R, *>): Boolean = getActiveRib() == builder
+    protected fun <V : View, R : BaseViewRouter<V, *>> isRibActive(builder: BaseViewBuilder<V, R, *>): Boolean = activeRib == builder
+    protected fun <R : BaseRouter<*>> isRibActive(builder: BaseBuilder<R, *>): Boolean = activeRib == builder
 
+    /**
+     * Attaches the child that [builder] builds, once: while a child of that builder is attached,
+     * its router is returned (detachOthers still applies). BaseRouter and BaseViewRouter take the
+     * same arguments, in this order:
+     *
+     * - [builder]: the child's builder, which is also its key for detachRib and isRibActive;
+     * - [detachOthers]: detach every other child once this one is attached;
+     * - [replaceExisting]: detach an attached child of this builder and attach a new one;
+     * - [transition]: the transition that adds the child's view (view children only);
+     * - [container]: the ViewGroup that holds the child's view and whose context builds it;
+     * - [createRouter]: builds the child's router in that container (default: builder.build),
+     *   so a builder that needs arguments is passed as a trailing lambda.
+     *
+     * Calls written for other shapes map onto it: rib= is the builder, view= the container,
+     * viewBuilder= and transform= the createRouter, replace= and shouldReplace= the
+     * replaceExisting. retainInstance=, addToBackstack= and shouldRestoreState= are dropped:
+     * an attached child is always kept and reused, back presses always reach the newest child
+     * first, and no state is saved for restoring.
+     */
     protected fun <V : View, R : BaseViewRouter<V, *>> attachRib(
         builder: BaseViewBuilder<V, R, *>,
         detachOthers: Boolean = false,

@@ -117,10 +117,12 @@ abstract class BaseViewRouter<V : ViewGroup, I : Interactor<*, *>>(
     // Attach & Detach
 
     /**
-     * Attaches a child [ViewRouter] to this [ViewRouter]'s [ViewGroup].
+     * Attaches a child [ViewRouter] to this [ViewRouter]'s [ViewGroup]. Takes the same arguments
+     * as [BaseRouter]'s attachRib, whose KDoc maps the other shapes of call onto them.
      *
      * @param builder the child [ViewBuilder]
      * @param detachOthers if true, detaches other child routers
+     * @param replaceExisting if true, detaches a child of this builder and attaches a new one
      * @param container will build child router using this container's context and will add child router
      *   into this given container
      * @param transition the transition to apply
@@ -129,11 +131,13 @@ abstract class BaseViewRouter<V : ViewGroup, I : Interactor<*, *>>(
     protected fun <V : ViewGroup, R : BaseViewRouter<V, *>> attachRib(
         builder: BaseViewBuilder<V, R, *>,
         detachOthers: Boolean = false,
-        container: ViewGroup = this.container,
+        replaceExisting: Boolean = false,
         transition: Transition? = null,
+        container: ViewGroup = this.container,
         createRouter: (ViewGroup) -> R =
             { rootExconTransform -> builder.build(rootExconTransform) }
     ): R {
+        if (replaceExisting) detachRib(builder)
         // Builder equality makes attaching idempotent: a builder already attached returns its
         // existing router, and transition and detachOthers are then ignored.
         val alreadyAttachedRib = attachedRibs
@@ -175,17 +179,20 @@ abstract class BaseViewRouter<V : ViewGroup, I : Interactor<*, *>>(
      *
      * @param builder the child [BaseBuilder]
      * @param detachOthers if true, detaches all other children
+     * @param replaceExisting if true, detaches a child of this builder and attaches a new one
      * @param container will build child router using this container's context
      * @param createRouter a function to create the child [BaseRouter]
      */
     protected fun <R : BaseRouter<*>> attachRib(
         builder: BaseBuilder<R, *>,
         detachOthers: Boolean = false,
+        replaceExisting: Boolean = false,
         container: ViewGroup = this.container,
         createRouter: (ViewGroup) -> R =
             { rootExconTransform -> builder.build(rootExconTransform) }
     ): R {
         MothershipLog.v("$tag: attachRib: builder=${builder::class.java.simpleName}")
+        if (replaceExisting) detachRib(builder)
         val alreadyAttachedRib = attachedRibs
             .filterIsInstance<Rib.NonView>()
             .firstOrNull { it.builder == builder }

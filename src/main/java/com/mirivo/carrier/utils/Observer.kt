@@ -8,7 +8,7 @@ interface Observer<T>: io.reactivex.Observer<T> {
      * unless onError is overridden.
      */
     override fun onSubscribe(d: Disposable) { }
-    override fun onNext(t: T) { }
+    override fun onNext(t: T & Any) { }
     override fun onError(e: Throwable) { }
     override fun onComplete() { }
 
@@ -18,7 +18,7 @@ interface Observer<T>: io.reactivex.Observer<T> {
          */
         fun <T> onNext(block: (T) -> Unit): Observer<T> {
             return object : Observer<T> {
-                override fun onNext(t: T) {
+                override fun onNext(t: T & Any) {
                     block(t)
                 }
             }

@@ -84,7 +84,7 @@ class BannerView @JvmOverloads constructor(
         try {
             // Indices 1 and 2 are positions in the BannerView styleable array, so reordering its
             // attributes changes what is read here.
-            text = styledAttributes.getString(1)
+            binding.text.text = styledAttributes.getString(1)
             // Only apply a type when the attribute holds a valid ordinal
             Type.values().getOrNull(styledAttributes.getInt(2, 0))?.let { type = it }
         } finally {

@@ -12,7 +12,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import com.mirivo.carrier.R
-import com.mirivo.carrier.RootActivity
+import android.app.Activity
 import com.mirivo.carrier.databinding.ViewMothershipStatusBarBinding
 import com.airbnb.paris.utils.setPaddingTop
 import com.dralefen.analytics.MothershipLog
@@ -249,11 +249,11 @@ class MothershipStatusBar @JvmOverloads constructor(
     ) {
         MothershipLog.v("$TAG: updateStatusBar: color=$color")
 
-        // The context must be a RootActivity, or this cast throws. Dark status bar icons are used
+        // The context must be an Activity, or this cast throws. Dark status bar icons are used
         // only on a white toolbar with no warning, since a warning shows the danger color behind
         // them.
         WindowInsetsControllerCompat(
-            (context as RootActivity).window,
+            (context as Activity).window,
             rootView
         ).isAppearanceLightStatusBars = (
             color == MothershipToolbar.ToolbarColor.WHITE &&

@@ -86,7 +86,7 @@ class StopDetailHeaderView @JvmOverloads constructor(
         binding.textArriveValue.setText(timeString ?: "--:--")
 
         val itemsCount = stop.details.size
-        binding.textItemSize.text = capitalizeFirstLetter(
+        binding.textItemSize.text = (
             when (stop.type) {
                 CarrierRoute.Stop.Type.PICKUP -> binding.root.context.resources.getQuantityString(
                     R.plurals.x_pick_ups, itemsCount, itemsCount
@@ -95,7 +95,7 @@ class StopDetailHeaderView @JvmOverloads constructor(
                     R.plurals.x_deliveries, itemsCount, itemsCount
                 )
             }
-        )
+        ).capitalizeFirstLetter()
 
         val isScheduled = stop.subType == CarrierRoute.Stop.SubType.SCHEDULED
         binding.textScheduledDescription.isVisible = isScheduled

@@ -53,10 +53,10 @@ class ActionButtonItem(private val text: String,
 
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {
         val actionButton = ViewActionButtonItemBinding.bind(viewHolder.root).root
-        actionButton.setText(text)
-        buttonColor?.let { actionButton.setButtonColor(it) }
+        actionButton.text = text
+        buttonColor?.let { actionButton.buttonColor = it }
         actionButton.clicks().subscribe(clicks)
-        actionButton.setIconRes(iconRes)
+        actionButton.iconRes = iconRes
         // The cast needs the parent to give MarginLayoutParams. Other layout params throw
         // ClassCastException.
         val params = actionButton.layoutParams as ViewGroup.MarginLayoutParams

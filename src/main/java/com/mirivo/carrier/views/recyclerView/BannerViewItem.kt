@@ -24,8 +24,8 @@ class BannerViewItem(private val text: String,
         val binding = ViewBannerWrapperBinding.bind(viewHolder.root)
         // With no observer, banner taps go nowhere.
         clicks?.let { binding.root.clicks().subscribe(it) }
-        binding.bannerView.setText(text)
-        binding.bannerView.setType(type)
+        binding.bannerView.text = text
+        binding.bannerView.type = type
     }
 
     override fun equals(other: Any?): Boolean {

@@ -21,7 +21,7 @@ class CheckboxItemSection<T> (
                     16.dpToPx(),
                     21.dpToPx(),
                     onChecked
-            )
+            ) as CheckboxItemBase<T>
         }
 ) : Section() {
 

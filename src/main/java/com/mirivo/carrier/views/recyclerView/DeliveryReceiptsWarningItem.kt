@@ -66,8 +66,8 @@ class DeliveryReceiptsWarningItem(
                                 R.string.delivery_receipt_warning_pickup_header_1
                             else
                                 R.string.delivery_receipt_warning_delivery_header_1,
-                            textAppearance = R.style.label_medium,
-                            textColor = R.color.primary_black,
+                            styleResId = R.style.label_medium,
+                            textColorResId = R.color.primary_black,
                             gravity = Gravity.START
                         ),
                         TextViewItem(
@@ -75,10 +75,10 @@ class DeliveryReceiptsWarningItem(
                                 R.string.delivery_receipt_warning_pickup_text_1
                             else
                                 R.string.delivery_receipt_warning_delivery_text_1,
-                            textAppearance = R.style.paragraph_small,
-                            textColor = R.color.grey_700,
+                            styleResId = R.style.paragraph_small,
+                            textColorResId = R.color.grey_700,
                             gravity = Gravity.START,
-                            extraPaddingY = DEFAULT_PADDING
+                            topMargin = DEFAULT_PADDING, bottomMargin = DEFAULT_PADDING
                         )
                     )
                 } else {
@@ -90,8 +90,8 @@ class DeliveryReceiptsWarningItem(
                     listOf(
                         TextViewItem(
                             R.string.delivery_receipt_warning_pickup_header_2,
-                            textAppearance = R.style.label_medium,
-                            textColor = R.color.primary_black,
+                            styleResId = R.style.label_medium,
+                            textColorResId = R.color.primary_black,
                             gravity = Gravity.START
                         )
                     )
@@ -104,21 +104,21 @@ class DeliveryReceiptsWarningItem(
                     // is true.
                     listOf(
                         recyclerViewDividerItem(
-                            topSpace = DEFAULT_PADDING_DOUBLE,
-                            bottomSpace = dpToPx(12)
+                            topPadding = DEFAULT_PADDING_DOUBLE,
+                            bottomPadding = dpToPx(12)
                         ),
                         TextViewItem(
                             R.string.delivery_receipt_warning_delivery_extra_header,
-                            textColor = R.color.secondary_warning,
-                            textAppearance = R.style.label_small,
+                            textColorResId = R.color.secondary_warning,
+                            styleResId = R.style.label_small,
                             gravity = Gravity.START
                         ),
                         TextViewItem(
                             R.string.delivery_receipt_warning_delivery_extra_text,
-                            textAppearance = R.style.paragraph_x_small,
-                            textColor = R.color.grey_700,
+                            styleResId = R.style.paragraph_x_small,
+                            textColorResId = R.color.grey_700,
                             gravity = Gravity.START,
-                            extraPaddingY = DEFAULT_PADDING
+                            topMargin = DEFAULT_PADDING, bottomMargin = DEFAULT_PADDING
                         )
                     )
                 } else {
@@ -131,8 +131,8 @@ class DeliveryReceiptsWarningItem(
                     shipments.map {
                         listOf(
                             recyclerViewDividerItem(
-                                topSpace = DEFAULT_PADDING_DOUBLE,
-                                bottomSpace = DEFAULT_PADDING_DOUBLE
+                                topPadding = DEFAULT_PADDING_DOUBLE,
+                                bottomPadding = DEFAULT_PADDING_DOUBLE
                             ),
                             if (shipments.size > 1) {
                                 // Position is found by id, e.g. the second of three shipments
@@ -146,10 +146,10 @@ class DeliveryReceiptsWarningItem(
                                         } + 1,
                                         shipments.size
                                     ),
-                                    textAppearance = R.style.paragraph_small,
-                                    textColor = R.color.primary_black,
+                                    styleResId = R.style.paragraph_small,
+                                    textColorResId = R.color.primary_black,
                                     gravity = Gravity.START,
-                                    extraPaddingBottom = dpToPx(2)
+                                    bottomMargin = dpToPx(2)
                                 )
                             } else {
                                 // A single shipment gets no counter. The null is dropped by
@@ -158,15 +158,15 @@ class DeliveryReceiptsWarningItem(
                             },
                             TextViewItem(
                                 R.string.delivery_receipt_warning_delivery_for,
-                                textColor = R.color.primary_black,
-                                textAppearance = R.style.paragraph_small,
+                                textColorResId = R.color.primary_black,
+                                styleResId = R.style.paragraph_small,
                                 gravity = Gravity.START,
-                                extraPaddingBottom = dpToPx(2)
+                                bottomMargin = dpToPx(2)
                             ),
                             TextViewItem(
                                 it.title,
-                                textAppearance = R.style.label_medium,
-                                textColor = R.color.primary_black,
+                                styleResId = R.style.label_medium,
+                                textColorResId = R.color.primary_black,
                                 gravity = Gravity.START
                             ),
                             TextViewItem(
@@ -174,10 +174,10 @@ class DeliveryReceiptsWarningItem(
                                     it.getReferenceNumber(CarrierRoute.Stop.Details.ReferenceNumber.Type.SHIPMENT)
                                         ?.joinToString() ?: ""
                                 }",
-                                textAppearance = R.style.paragraph_small,
-                                textColor = R.color.grey_700,
+                                styleResId = R.style.paragraph_small,
+                                textColorResId = R.color.grey_700,
                                 gravity = Gravity.START,
-                                extraPaddingY = DEFAULT_PADDING
+                                topMargin = DEFAULT_PADDING, bottomMargin = DEFAULT_PADDING
                             )
                         ).filterNotNull()
                     }.flatten()

@@ -33,7 +33,7 @@ class DividerSection<ItemType : Item<GroupieViewHolder>>(
      * The getter builds a new divider on each access, so every gap gets its own item instance.
      */
     private val dividerItem
-        get() = (if (startPadding == null) null else recyclerViewDividerItem(startSpace = startPadding))
+        get() = (if (startPadding == null) null else recyclerViewDividerItem(startPadding = startPadding))
             ?: recyclerViewDividerItem()
 
     private fun updateHeader() {

@@ -17,9 +17,9 @@ class FreightDetailsAndAccessorialsItem(
 		val textItem = TextViewItem(
 			R.string.freight_details_and_accessorials,
 			R.style.heading_x_small,
-			marginTop = 16.dpToPx(),
-			marginStart = 16.dpToPx(),
-			marginBottom = 8.dpToPx()
+			topMargin = 16.dpToPx(),
+			leftMargin = 16.dpToPx(),
+			bottomMargin = 8.dpToPx()
 		)
 
 		val freightTitle = context.getString(R.string.freight)

@@ -6,7 +6,7 @@ import io.reactivex.subjects.BehaviorSubject
 
 class RadioItemSection<T>(
     val itemProvider: (item: T, onCheckedListener: () -> Unit) -> RadioItemBase<T> = { payload, onCheckedListener ->
-        RadioItem(payload.toString(), onCheckedListener)
+        RadioItem(payload.toString(), onCheckedListener) as RadioItemBase<T>
     }
 ) : Section() {
 
@@ -32,7 +32,7 @@ class RadioItemSection<T>(
                 // checks nothing.
                 if (selectedIndex != null && index == selectedIndex) {
                     checkedItem = item
-                    it.setChecked(true)
+                    it.isChecked = true
                 }
             } to recyclerViewDividerItem()
         }.flatMap { (item, divider) -> listOf(item, divider) }
@@ -46,7 +46,7 @@ class RadioItemSection<T>(
         (0 until itemCount)
             .mapNotNull { getItem(it) as? RadioItemBase<*> }
             .mapIndexed { index, radioItem ->
-                radioItem.setChecked(index == checkedIndex)
+                radioItem.isChecked = index == checkedIndex
             }
     }
 }

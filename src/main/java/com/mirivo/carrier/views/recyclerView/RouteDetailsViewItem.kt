@@ -36,9 +36,9 @@ abstract class RouteDetailsViewItem private constructor(id: Long) : Item<Groupie
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {
       val binding = ViewRouteDetailsWrapperBinding.bind(viewHolder.root)
       binding.root.apply {
-        mapSize = RouteDetailsView.MapSize.LARGE
+        setMapSize(RouteDetailsView.MapSize.LARGE)
         setCarrierRoute(carrierRoute, earningsLineItem, cancelClicks, canCarrierCancel)
-        showingShadow = false
+        isShowingShadow = false
       }
     }
 
@@ -101,9 +101,9 @@ abstract class RouteDetailsViewItem private constructor(id: Long) : Item<Groupie
         // Deferred until after bind returns, so the offer and shadow are applied on a later
         // message-loop pass.
         post {
-          mapSize = RouteDetailsView.MapSize.SMALL
+          setMapSize(RouteDetailsView.MapSize.SMALL)
           setCarrierOffer(carrierOffer, isInteractive)
-          showingShadow = hasShadow
+          isShowingShadow = hasShadow
         }
       }.clicks().subscribe(clicks)
     }

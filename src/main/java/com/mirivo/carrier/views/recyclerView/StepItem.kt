@@ -79,8 +79,8 @@ class StepItem private constructor(
       binding.buttonPrimary
         .apply {
           primaryButton?.also { primaryButtonProps ->
-            binding.buttonPrimary.setText(primaryButtonProps.title)
-            binding.buttonPrimary.setButtonColor(primaryButtonProps.color)
+            binding.buttonPrimary.text = primaryButtonProps.title
+            binding.buttonPrimary.buttonColor = primaryButtonProps.color
             // Each click is forwarded to the step's onClick observer.
             clicks().subscribe(primaryButtonProps.onClick)
           }
@@ -89,8 +89,8 @@ class StepItem private constructor(
       binding.buttonSecondary
         .apply {
           secondaryButton?.also { secondaryButtonProps ->
-            binding.buttonSecondary.setText(secondaryButtonProps.title)
-            binding.buttonSecondary.setButtonColor(secondaryButtonProps.color)
+            binding.buttonSecondary.text = secondaryButtonProps.title
+            binding.buttonSecondary.buttonColor = secondaryButtonProps.color
             clicks().subscribe(secondaryButtonProps.onClick)
           }
           visibility = if (secondaryButton == null) View.GONE else View.VISIBLE

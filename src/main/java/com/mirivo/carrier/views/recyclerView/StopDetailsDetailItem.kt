@@ -13,7 +13,7 @@ import com.xwray.groupie.Item
  * only affects content equality.
  */
 class StopDetailsDetailItem(private val title: String, private val value: String?) :
-    Item<GroupieViewHolder>(title.hashCode()) {
+    Item<GroupieViewHolder>(title.hashCode().toLong()) {
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {
         with(ViewStopDetailsDetailItemBinding.bind(viewHolder.root)) {
             root.setBackgroundColor(

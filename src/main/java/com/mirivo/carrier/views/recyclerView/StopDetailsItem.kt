@@ -20,7 +20,7 @@ class StopDetailsItem(
     private val titleTextColor: Int? = null,
     private val details: List<String>? = null,
     private val canCopy: Boolean = false
-) : Item<GroupieViewHolder>(title.hashCode()) {
+) : Item<GroupieViewHolder>(title.hashCode().toLong()) {
 
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {
         with(ViewStopDetailsItemBinding.bind(viewHolder.root)) {

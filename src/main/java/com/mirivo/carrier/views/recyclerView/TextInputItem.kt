@@ -38,18 +38,18 @@ class TextInputItem(
                 this.bottomMargin = this@TextInputItem.bottomMargin
             }
             // A null argument skips its setter, so the view keeps whatever value it currently has.
-            this@TextInputItem.text?.let { setText(it) }
-            this@TextInputItem.hint?.let { setHint(it) }
-            this@TextInputItem.label?.let { setLabel(it) }
+            this@TextInputItem.text?.let { text = it }
+            this@TextInputItem.hint?.let { hint = it }
+            this@TextInputItem.label?.let { label = it }
             updateTextCursorDrawable(this@TextInputItem.textCursorDrawable)
 
-            setInputType(this@TextInputItem.inputType)
+            inputType = this@TextInputItem.inputType
 
-            this@TextInputItem.imeOptions?.let { setImeOptions(it) }
+            this@TextInputItem.imeOptions?.let { imeOptions = it }
 
             // The current text is pushed to onTextChange before subscribing, so the observer
             // receives it first.
-            getText()?.let(this@TextInputItem.onTextChange::onNext)
+            text?.let(this@TextInputItem.onTextChange::onNext)
 
             textChanges().subscribe(this@TextInputItem.onTextChange)
         }
