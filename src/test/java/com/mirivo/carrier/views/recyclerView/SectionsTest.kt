@@ -1,0 +1,53 @@
+package com.mirivo.carrier.views.recyclerView
+
+import com.mirivo.carrier.R
+import com.xwray.groupie.Section
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SectionsTest {
+
+    private fun Section.items() = (0 until itemCount).map(::getItem)
+
+    @Test
+    fun aTitledSectionAndItsHeaderShowOnlyWhileItHasItems() {
+        val upcoming = section(R.string.upcoming)
+        assertEquals(0, upcoming.itemCount)
+
+        upcoming.add(TextViewItem("Pick up at the warehouse", R.style.label_medium))
+
+        assertEquals(2, upcoming.itemCount)
+        assertTrue(upcoming.getItem(0) is RecyclerViewHeader)
+    }
+
+    @Test
+    fun radioRowsAreDividedAndKeepOneChoice() {
+        val lengths = RadioItemSection<String>()
+        val chosen = lengths.selected.test()
+        lengths.setItems(listOf("16 ft", "20 ft", "26 ft"), selectedIndex = 1)
+
+        val rows = lengths.items()
+        assertEquals(5, rows.size)
+        assertTrue(rows[1] is RecyclerViewDividerView && rows[3] is RecyclerViewDividerView)
+
+        val radios = rows.filterIsInstance<RadioItemBase<*>>()
+        radios[2].isChecked = true
+
+        assertEquals(listOf(false, false, true), radios.map { it.isChecked })
+        assertEquals("26 ft", lengths.checkedItem)
+        assertEquals(listOf("20 ft", "26 ft"), chosen.values().distinct())
+    }
+
+    @Test
+    fun preselectedCheckboxesAreReportedInListOrder() {
+        val services = CheckboxItemSection<String>()
+        services.setItems(listOf("Liftgate", "Pallet jack", "Two-person team"), selectedIndex = setOf(2, 0))
+
+        assertEquals(5, services.itemCount)
+        assertEquals(listOf("Liftgate", "Two-person team"), services.checked.blockingFirst())
+    }
+}
