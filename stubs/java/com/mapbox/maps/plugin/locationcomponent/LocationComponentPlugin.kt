@@ -106,11 +106,20 @@ internal class DeviceLocationProvider(context: Context) : LocationProvider {
 
 /**
  * Location updates from every provider of Android's LocationManager, on the main thread, starting
- * with the last known location. Without the location permission there are none.
+ * with the last known location; a fix that several providers pass on is told once. Without the
+ * location permission there are none.
  */
 internal class DeviceLocationUpdates(context: Context, private val onLocation: (Location) -> Unit) {
     private val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-    private val listener = LocationListener { onLocation(it) }
+    private var last: Location? = null
+    private val listener = LocationListener { location ->
+        val previous = last
+        if (previous == null || previous.time != location.time || previous.latitude != location.latitude ||
+            previous.longitude != location.longitude) {
+            last = location
+            onLocation(location)
+        }
+    }
     private var started = false
 
     @SuppressLint("MissingPermission")
@@ -118,7 +127,7 @@ internal class DeviceLocationUpdates(context: Context, private val onLocation: (
         if (started) return
         try {
             val providers = locationManager.allProviders
-            providers.mapNotNull(locationManager::getLastKnownLocation).maxByOrNull { it.time }?.let(onLocation)
+            providers.mapNotNull(locationManager::getLastKnownLocation).maxByOrNull { it.time }?.let(listener::onLocationChanged)
             providers.forEach { locationManager.requestLocationUpdates(it, 0L, 0f, listener, Looper.getMainLooper()) }
             started = true
         } catch (e: SecurityException) {
