@@ -22,7 +22,7 @@ class CarrierApplication: Application() {
 
         AnalyticsRepository.addBrazeDeeplinkHandler("com.mirivo.carrier")
         // Registering in onCreate covers every activity created afterwards.
-        registerActivityLifecycleCallbacks(AnalyticsRepository.lifecycleListener)
+        registerActivityLifecycleCallbacks(AnalyticsRepository.getLifecycleListener())
 
 
     }
