@@ -9,6 +9,6 @@ public class TestWebViewInteractor {
      * Builds the interactor through its constructor only. No injected field is set here.
      */
     public static WebViewInteractor create(String url, String title) {
-        return new WebViewInteractor(url, title);
+        return new WebViewInteractor(title, url);
     }
 }

@@ -102,7 +102,7 @@ class DocumentCaptureInteractor : BaseInteractor<DocumentCaptureInteractor.Prese
     override fun handleBackPress(): Boolean {
         MothershipLog.v("${TAG}: handleBackPress")
 
-        trigger(listener.documentCaptureBackClicks())
+        listener.documentCaptureBackClicks().trigger()
         // Returning true consumes the back press and leaves the next step to the listener.
         return true
     }
@@ -111,7 +111,7 @@ class DocumentCaptureInteractor : BaseInteractor<DocumentCaptureInteractor.Prese
         MothershipLog.w(message = "${TAG}: onCameraFailure")
 
         alertHandler.showAlert(Alert.Error("Camera failure - try again later."))
-        trigger(listener.documentCaptureErrors())
+        listener.documentCaptureErrors().trigger()
     }
 
     override fun onCameraReady() {
@@ -172,7 +172,7 @@ class DocumentCaptureInteractor : BaseInteractor<DocumentCaptureInteractor.Prese
                         Event.DrScanSuccess
                     }
                 )
-                tryOnSuccess(emitter, processImage(image, correctedQuadrangle))
+                emitter.tryOnSuccess(processImage(image, correctedQuadrangle))
             }
 
             presenter.captureDocument(image)

@@ -89,7 +89,7 @@ class LoginWithPhoneInteractor(
     try {
       // A failed PhoneNumber parse throws IllegalArgumentException. It becomes an error alert, and
       // the listener is not called.
-      listener.onLoginWithPhoneVerifyCode(PhoneNumber(phoneNumber))
+      listener.onLoginWithPhoneVerifyCode(PhoneNumber(digits = phoneNumber))
     } catch (e: IllegalArgumentException) {
       alertHandler.showAlert(
           Alert.Error(

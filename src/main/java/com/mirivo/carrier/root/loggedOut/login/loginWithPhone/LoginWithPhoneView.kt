@@ -47,7 +47,7 @@ class LoginWithPhoneView @JvmOverloads constructor(
   override fun setPhoneNumber(phoneNumber: PhoneNumber?) {
     // The area code is not forced into the shown text. A null number sets null text, which leaves
     // the field empty.
-    binding.textInput.setText(phoneNumber?.toString(alwaysAreaCode = false))
+    binding.textInput.text = phoneNumber?.toString(withCountryCode = false)
   }
 
   override fun loginWithEmailClicks(): Observable<Unit> =

@@ -54,7 +54,7 @@ class EmailInteractor : BaseInteractor<EmailInteractor.Presenter, EmailRouter>()
         presenter.phoneNumberChanges().subscribe(phoneNumber)
         presenter.referralCodeChanges().subscribe(referralCode)
         // The field shows the national part only, without the country code.
-        onboardingCarrier.phoneNumber?.toString(includeCountryCode = false)?.let {
+        onboardingCarrier.phoneNumber?.toString(withCountryCode = false)?.let {
             presenter.setPhoneNumber(it)
         }
         onboardingCarrier.email?.let { presenter.setEmail(it) }
@@ -99,11 +99,10 @@ class EmailInteractor : BaseInteractor<EmailInteractor.Presenter, EmailRouter>()
                     // values are non-blank. A blank referral code is sent as null.
                     if (!isError) {
                         MothershipLog.d("$TAG: onEmailSignUpClick: email=${email} phoneNumber=${phoneNumber}")
-                        trigger(
-                            listener.emailSignUpClicks(),
+                        listener.emailSignUpClicks().trigger(
                             onboardingCarrier.copy(
                                 email = email!!.toString(),
-                                phoneNumber = PhoneNumber(phoneNumber!!.toString()),
+                                phoneNumber = PhoneNumber(digits = phoneNumber!!.toString()),
                                 referralCode = referralCode.value?.takeIfNotBlank()?.toString()
                             )
                         )
@@ -118,7 +117,7 @@ class EmailInteractor : BaseInteractor<EmailInteractor.Presenter, EmailRouter>()
      */
     override fun handleBackPress(): Boolean {
         MothershipLog.v("$TAG: handleBackPress")
-        trigger(listener.emailBackClicks())
+        listener.emailBackClicks().trigger()
         return true
     }
 

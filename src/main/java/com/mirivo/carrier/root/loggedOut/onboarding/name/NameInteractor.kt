@@ -66,8 +66,7 @@ class NameInteractor : BaseInteractor<NameInteractor.Presenter, NameRouter>() {
                     if (!firstNameInvalid && !lastNameInvalid) {
                         // The !! cannot fail here, because both values passed the null-or-blank
                         // checks. copy keeps every other carrier field unchanged.
-                        trigger(
-                            listener.nameContinueClicks(),
+                        listener.nameContinueClicks().trigger(
                             onboardingCarrier.copy(
                                 firstName = firstName.value!!.toString(),
                                 lastName = lastName.value!!.toString()
@@ -82,7 +81,7 @@ class NameInteractor : BaseInteractor<NameInteractor.Presenter, NameRouter>() {
 
     override fun handleBackPress(): Boolean {
         MothershipLog.v("$TAG: handleBackPress")
-        trigger(listener.nameBackClicks())
+        listener.nameBackClicks().trigger()
         // Always reports the back press as handled and leaves navigation to the listener.
         return true
     }
