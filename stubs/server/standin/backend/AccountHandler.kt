@@ -45,10 +45,11 @@ internal fun plaidLinkToken(c: SCarrier): Map<String, Any?> {
 /** A bank linked through Plaid Link: needs the link token handed out before; the first one becomes primary. */
 internal fun BackendStandIn.linkBank(c: SCarrier, body: Map<String, Any?>): Map<String, Any?> {
     if (c.plaidLinkToken == null) throw banner("Start linking your bank account again")
-    required(body.s("plaidLinkPublicToken"), "plaidLinkPublicToken")
+    if (required(body.s("plaidLinkPublicToken"), "plaidLinkPublicToken") != publicTokenFor(c.plaidLinkToken!!)) throw banner("Start linking your bank account again")
     val account = required(body.s("plaidAccountId"), "plaidAccountId")
-    val last4 = account.filter { it.isLetterOrDigit() }.takeLast(4).padStart(4, '0')
-    c.payoutSources += SPayoutSource("ba-" + java.util.UUID.randomUUID().toString().take(8), "bank_account", last4, "Checking", c.payoutSources.none { it.isDefault })
+    val bank = state.banks.firstOrNull { b -> b.accounts.any { it.id == account } }
+    val last4 = bank?.accounts?.first { it.id == account }?.mask ?: account.filter { it.isLetterOrDigit() }.takeLast(4).padStart(4, '0')
+    c.payoutSources += SPayoutSource("ba-" + java.util.UUID.randomUUID().toString().take(8), "bank_account", last4, bank?.name ?: "Checking", c.payoutSources.none { it.isDefault })
     c.plaidLinkToken = null
     meet(c, "BANK_ACCOUNT")
     return carrierResponse(c)

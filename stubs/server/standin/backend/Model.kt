@@ -10,6 +10,8 @@ class Seed(
     var places: MutableList<SPlace> = mutableListOf(),
     var dotRegistry: MutableList<SDot> = mutableListOf(),
     var loads: MutableList<SLoad> = mutableListOf(),
+    /** The banks that the bank-link stand-in offers for a link token. */
+    var banks: MutableList<SBank> = mutableListOf(),
 )
 
 class SConfig(
@@ -103,6 +105,10 @@ class SPlace(
     /** The carrier's zone status once parked here (ACTIVE_WITH_DEMAND, ACTIVE_WITHOUT_DEMAND, NOT_ACTIVE). */
     var zone: String = "ACTIVE_WITH_DEMAND",
 )
+
+class SBank(var id: String = "", var name: String = "", var accounts: MutableList<SBankAccount> = mutableListOf())
+
+class SBankAccount(var id: String = "", var name: String = "", var mask: String = "")
 
 class SDot(
     var dotNumber: String = "",
