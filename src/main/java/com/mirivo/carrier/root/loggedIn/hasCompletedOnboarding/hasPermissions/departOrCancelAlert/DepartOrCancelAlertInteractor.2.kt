@@ -195,3 +195,5 @@ class DepartOrCancelAlertInteractor :
     REACTIVE
   }
 }
+
+private const val TAG = "DepartOrCancelAlertInteractor"

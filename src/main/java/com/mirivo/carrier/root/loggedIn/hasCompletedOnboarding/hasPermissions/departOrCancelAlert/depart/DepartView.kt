@@ -6,7 +6,7 @@ import com.mirivo.carrier.databinding.DepartBottomSheetRibBinding
 import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.departOrCancelAlert.DepartOrCancelAlertInteractor
 import com.mirivo.carrier.views.BaseBottomSheetView
 import com.jakewharton.rxbinding3.view.clicks
-import com.dralefen.carrier.core.extensions.getActiveStopIndex
+import com.dralefen.carrier.core.extensions.activeStopIndex
 import com.dralefen.carrier.core.models.CarrierRoute
 import com.dralefen.carrier.core.models.MarkerInfo
 import com.dralefen.wheel.ActionButton
@@ -55,7 +55,7 @@ class DepartView(context: Context) :
       }
     )
 
-    val activeStopIndex = carrierRoute.getActiveStopIndex()
+    val activeStopIndex = carrierRoute.activeStopIndex
     // indexOf gives -1 when the stop is not in the list and null when the route has no stops. A
     // null index falls back to 0 below.
     val stopIndex = carrierRoute.stops?.indexOf(stop)

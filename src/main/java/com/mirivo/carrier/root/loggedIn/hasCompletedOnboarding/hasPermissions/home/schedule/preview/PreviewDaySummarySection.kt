@@ -2,7 +2,6 @@ package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.h
 
 import android.content.Context
 import android.content.res.Resources
-
 import com.mirivo.carrier.R
 import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.earnings.EarningsLineItemItem
 import com.mirivo.carrier.views.EarningsLineItemView
@@ -21,7 +20,7 @@ import com.dralefen.carrier.core.models.CarrierRoute
 import com.dralefen.carrier.core.models.EarningsLineItem
 import com.dralefen.carrier.core.models.PayoutBreakdown
 import com.dralefen.carrier.core.models.extensions.formatHoursAndMinutes
-import com.dralefen.carrier.core.models.extensions.getHourAndMinutes
+import com.dralefen.carrier.core.models.extensions.hourAndMinutes
 import com.dralefen.carrier.core.models.extensions.getMonthAndDay
 import com.dralefen.carrier.core.models.extensions.isToday
 import com.dralefen.carrier.core.models.extensions.isTomorrow
@@ -33,7 +32,6 @@ import com.dralefen.wheel.extensions.getColorCompat
 import com.dralefen.wheel.extensions.getDrawableCompat
 import com.xwray.groupie.Group
 import com.xwray.groupie.Section
-
 import io.reactivex.Observer
 
 internal class PreviewDaySummarySection(
@@ -152,7 +150,7 @@ internal class PreviewDaySummarySection(
         val arrivalText: CharSequence = when (firstStop.subType) {
             null -> {
                 val arrivalDate = firstStop.arrivalWindowStart
-                arrivalDate?.getHourAndMinutes()
+                arrivalDate?.hourAndMinutes
             }
             CarrierRoute.Stop.SubType.SCHEDULED -> {
                 val clockIcon = getDrawableCompat(context, R.drawable.ic_clock_round)?.apply {
@@ -302,3 +300,9 @@ internal class PreviewDaySummarySection(
         }.flatten()
     }
 }
+
+/**
+ * Evaluated once when this file's class initializes, not on each use.
+ */
+private val DEFAULT_PADDING = 16.dpToPx()
+private val CELL_VERTICAL_PADDING = 18.dpToPx()

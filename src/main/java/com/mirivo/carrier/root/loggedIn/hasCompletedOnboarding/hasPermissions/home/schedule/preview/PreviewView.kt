@@ -4,12 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-
 import com.mirivo.carrier.R
 import com.mirivo.carrier.databinding.SchedulePreviewRibBinding
 import com.mirivo.carrier.interfaces.ObservableToolbarView
@@ -27,13 +25,11 @@ import com.dralefen.wheel.extensions.getColorCompat
 import com.dralefen.wheel.extensions.dpToPx
 import com.xwray.groupie.Group
 import com.xwray.groupie.GroupieAdapter
-
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-
 import kotlin.math.max
 
 class PreviewView @JvmOverloads constructor(
@@ -269,3 +265,9 @@ class PreviewView @JvmOverloads constructor(
         return flatMap { listOf(it, EmptyItem(10.dpToPx())) }
     }
 }
+
+/**
+ * Alpha runs from 0 to 1, so 0.3f is 30 percent opacity.
+ */
+private const val MAX_ALPHA = 0.3f
+private const val TAG = "PreviewView"

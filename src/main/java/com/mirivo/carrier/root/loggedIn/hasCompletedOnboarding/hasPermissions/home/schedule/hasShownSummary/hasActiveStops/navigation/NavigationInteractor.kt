@@ -15,8 +15,8 @@ import com.mapbox.navigation.ui.tripprogress.model.TripProgressUpdateValue
 import com.dralefen.analytics.AnalyticsRepository
 import com.dralefen.analytics.Event
 import com.dralefen.analytics.MothershipLog
-import com.dralefen.carrier.core.extensions.getActiveStop
-import com.dralefen.carrier.core.extensions.getActiveStopIndex
+import com.dralefen.carrier.core.extensions.activeStop
+import com.dralefen.carrier.core.extensions.activeStopIndex
 import com.dralefen.carrier.core.extensions.filterNulls
 import com.dralefen.carrier.core.extensions.milesToText
 import com.dralefen.carrier.core.extensions.toMiles
@@ -204,9 +204,9 @@ class NavigationInteractor : BaseInteractor<NavigationInteractor.Presenter, Navi
                 ?.let { TimeUnit.SECONDS.toMillis(it.toLong()) + System.currentTimeMillis() }
                 ?.let { tripProgress.formatter.getEstimatedTimeToArrival(it)?.toString() },
             route = carrierRoute,
-            stop = carrierRoute.getActiveStop(),
+            stop = carrierRoute.activeStop,
             canArrive = distanceUtils.isInsideGeofence(routeProgress.currentLegProgress?.distanceRemaining),
-            stopIndex = carrierRoute.getActiveStopIndex(),
+            stopIndex = carrierRoute.activeStopIndex,
         )
 
     /**
