@@ -28,9 +28,8 @@ class WebViewView @JvmOverloads constructor(
 
     override val toolbarProperties = MothershipToolbar.Properties.Small(
         color = MothershipToolbar.ToolbarColor.WHITE,
-        title = title,
-        showHomeUpButton = true,
-        showShadow = true,
+        text = title,
+        isBackButtonVisible = true,
     )
 
     init {

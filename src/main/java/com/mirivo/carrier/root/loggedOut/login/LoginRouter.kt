@@ -30,7 +30,7 @@ class LoginRouter(
 ) : BaseRouter<LoginInteractor>(
         interactor = interactor,
         component = component,
-        view = view,
+        container = view,
 ) {
 
     /**

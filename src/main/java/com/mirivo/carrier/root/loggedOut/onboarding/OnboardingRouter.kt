@@ -32,38 +32,38 @@ class OnboardingRouter(
 ) : BaseRouter<OnboardingInteractor>(interactor, component, view) {
 
     /**
-     * The carrier is passed through addToView because the builder's one-argument build throws
+     * The carrier is passed through createRouter because the builder's one-argument build throws
      * without it.
      */
     fun attachName(onboardingCarrier: OnboardingCarrier): NameRouter =
         attachRib(
             builder = nameBuilder,
-            launched = true,
-            addToView = { container -> nameBuilder.build(container, onboardingCarrier) }
+            detachOthers = true,
+            createRouter = { container -> nameBuilder.build(container, onboardingCarrier) }
         )
 
     fun attachEmail(onboardingCarrier: OnboardingCarrier): EmailRouter =
         attachRib(
             builder = emailBuilder,
-            launched = true,
+            detachOthers = true,
             transition = Slide(Gravity.END),
-            addToView = { container -> emailBuilder.build(container, onboardingCarrier) }
+            createRouter = { container -> emailBuilder.build(container, onboardingCarrier) }
         )
 
     fun attachVerifyCode(phoneNumber: PhoneNumber): VerifyCodeRouter =
         attachRib(
             builder = verifyCodeBuilder,
-            launched = true,
+            detachOthers = true,
             transition = Slide(Gravity.END),
-            addToView = { container -> verifyCodeBuilder.build(container, phoneNumber) }
+            createRouter = { container -> verifyCodeBuilder.build(container, phoneNumber) }
         )
 
     /**
-     * No addToView is given, so the builder's own default build creates this screen.
+     * No createRouter is given, so the builder's own default build creates this screen.
      */
     fun attachLoggingIn(): LoggingInRouter = attachRib(
         builder = loggingInBuilder,
-        launched = true,
+        detachOthers = true,
         transition = Slide(Gravity.BOTTOM)
     )
 }

@@ -39,7 +39,7 @@ class WelcomeView @JvmOverloads constructor(
      * The toolbar is hidden. Its colour matches the screen background set below.
      */
     override val toolbarProperties = MothershipToolbar.Properties.Gone(
-        backgroundColorId = R.color.primary_black
+        color = MothershipToolbar.ToolbarColor.BLACK
     )
 
     init {

@@ -38,8 +38,8 @@ constructor(context: Context,
 
     override val toolbarProperties = MothershipToolbar.Properties.Small(
             color = MothershipToolbar.ToolbarColor.BLACK,
-            title = context.getString(R.string.take_dr_photo),
-            showBackButton = true
+            text = context.getString(R.string.take_dr_photo),
+            isBackButtonVisible = true
     )
 
     // Gates captureDocument. It starts false and changes only when a border detection result

@@ -94,7 +94,7 @@ class PhotoCaptureView @JvmOverloads constructor(
     }
 
     override val toolbarProperties: MothershipToolbar.Properties.Small =
-        MothershipToolbar.Properties.Small(MothershipToolbar.ToolbarColor.BLACK, title = "")
+        MothershipToolbar.Properties.Small(MothershipToolbar.ToolbarColor.BLACK, text = "")
 
     override fun cancelClicks(): Observable<Unit> = binding.textCancel.clicks()
 

@@ -25,11 +25,9 @@ class CheckYourEmailView @JvmOverloads constructor(
     private val binding = LoginCheckYourEmailRibBinding.inflate(LayoutInflater.from(context), this)
 
     /**
-     * Shows a back button together with the logo.
+     * Shows a back button.
      */
-    override val toolbarProperties = MothershipToolbar.Properties.BackButton(
-            showLogo = true,
-    )
+    override val toolbarProperties = MothershipToolbar.Properties.BackButton()
 
     init {
         // Fills its parent, whatever container it is added to.

@@ -33,9 +33,9 @@ class LoginWithEmailView @JvmOverloads constructor(
     private val binding = LoginWithEmailRibBinding.inflate(LayoutInflater.from(context), this)
 
     /**
-     * Shows a back button over a transparent toolbar.
+     * Shows a back button.
      */
-    override val toolbarProperties = MothershipToolbar.Properties.BackButton(isTransparent = true)
+    override val toolbarProperties = MothershipToolbar.Properties.BackButton()
 
     /* ********************************************************************************************
      * Lifecycle functions

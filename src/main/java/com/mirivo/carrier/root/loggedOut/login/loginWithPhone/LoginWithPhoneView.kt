@@ -27,7 +27,7 @@ class LoginWithPhoneView @JvmOverloads constructor(
   private val binding = LoginWithPhoneRibBinding.inflate(LayoutInflater.from(context), this)
 
   override val toolbarProperties: MothershipToolbar.Properties.BackButton =
-    MothershipToolbar.Properties.BackButton(isVisible = true)
+    MothershipToolbar.Properties.BackButton()
 
   init {
     binding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.background_primary))

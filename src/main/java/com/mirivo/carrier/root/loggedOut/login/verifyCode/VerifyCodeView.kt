@@ -26,7 +26,7 @@ class VerifyCodeView @JvmOverloads constructor(
     private val binding = VerifyCodeRibBinding.inflate(LayoutInflater.from(context), this)
 
     override val toolbarProperties =
-        MothershipToolbar.Properties.BackButton(visible = true)
+        MothershipToolbar.Properties.BackButton()
 
     init {
         layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
