@@ -125,7 +125,7 @@ class HasPermissionsInteractor :
         earningsRepository.cacheHistory(),
         Observable.combineLatest(
                 locationRepository.observeLocation(),
-                carrierRouteRepository.getActiveCarrierRoute(),
+                carrierRouteRepository.activeCarrierRoute,
                 carrierRouteRepository.activeCarrierRouteStop.filterNulls(),
                 { upd: Location, crd: CarrierRoute, asd: CarrierRoute.Stop ->
                   Triple(upd, crd, asd)
@@ -140,7 +140,7 @@ class HasPermissionsInteractor :
             ),
         Observable.combineLatest(
                 locationRepository.observeLocationPair(),
-                carrierRouteRepository.getActiveCarrierRoute(),
+                carrierRouteRepository.activeCarrierRoute,
                 { locationPair, activeRoute ->
                   Pair(locationPair, activeRoute)
                 },

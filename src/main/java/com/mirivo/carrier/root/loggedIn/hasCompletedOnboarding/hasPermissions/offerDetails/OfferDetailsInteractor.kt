@@ -139,7 +139,7 @@ class OfferDetailsInteractor : BaseInteractor<OfferDetailsInteractor.Presenter,
                                 // If the error marks the offer for removal, it is removed locally
                                 // first. The original error is then re-raised, so the error branch
                                 // below still runs.
-                                when (it.isOfferNeedsRemoval) {
+                                when (it.isOfferNeedsRemoval()) {
                                     true -> carrierOfferRepository
                                         .removeOfferById(carrierOfferId)
                                         .andThen(Completable.error(it))

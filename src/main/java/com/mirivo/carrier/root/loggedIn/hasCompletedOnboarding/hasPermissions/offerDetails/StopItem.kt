@@ -9,7 +9,7 @@ import com.mirivo.carrier.databinding.ItemCarrierOfferStopBinding
 import com.dralefen.carrier.core.extensions.takeIfNotBlank
 import com.dralefen.carrier.core.models.CarrierOffer
 import com.dralefen.carrier.core.models.MarkerInfo
-import com.dralefen.carrier.core.models.extensions.getHourAndMinutes
+import com.dralefen.carrier.core.models.extensions.hourAndMinutes
 import com.dralefen.wheel.completeMarker
 import com.dralefen.wheel.greenMarker
 import com.dralefen.wheel.greyMarker
@@ -104,9 +104,9 @@ class StopItem(
      * present, only that one appears.
      */
     private fun CarrierOffer.RouteDetail.Stop.getArriveTime(): String? {
-        val arrivalStartTime = arrivalWindowStart?.getHourAndMinutes()
+        val arrivalStartTime = arrivalWindowStart?.hourAndMinutes
         val arrivalEndTime =
-            if (arrivalWindowStart != arrivalWindowEnd) arrivalWindowEnd?.getHourAndMinutes() else null
+            if (arrivalWindowStart != arrivalWindowEnd) arrivalWindowEnd?.hourAndMinutes else null
 
         return listOfNotNull(
             arrivalStartTime,

@@ -101,7 +101,7 @@ class BookInteractor : BaseInteractor<BookInteractor.Presenter, BookRouter>() {
         // Emits only after both sources have emitted. The coordinates side always emits first, so
         // this waits only for the repository.
         return Observable.combineLatest(
-                carrierOfferRepository.getOffers(),
+                carrierOfferRepository.offers,
                 getCoordinates(),
                 BiFunction { offers: List<CarrierOffer>, coordinates: Coordinates ->
 

@@ -91,7 +91,7 @@ class RouteAcceptanceConfirmationInteractor :
 
         // Waits for the route emission that follows the acceptance
         val postScheduleUpdate: Single<Optional<CarrierRoute>> = carrierRouteRepository
-            .getOptionalActiveCarrierRoute()
+            .optionalActiveCarrierRoute
             .elementAtOrError(1L)
             .minExecuteTime(OPERATION_MIN_SECONDS, TimeUnit.SECONDS)
             .timeout(OPERATION_MAX_SECONDS, TimeUnit.SECONDS)
@@ -102,7 +102,7 @@ class RouteAcceptanceConfirmationInteractor :
                 // route is active right now. That includes the 10 s timeout or the route stream
                 // ending before a second emission.
                 carrierRouteRepository
-                    .getOptionalActiveCarrierRoute()
+                    .optionalActiveCarrierRoute
                     .firstOrError()
                     .flatMap { currentCarrierRoute ->
                         if (currentCarrierRoute.value == null) {

@@ -72,7 +72,7 @@ class LandingInteractor
     // reach handleError.
     if (configRepository.isEnabled(FeatureFlag.CARRIER_RATING)) {
       compositeDisposable.addAll(
-        sessionRepository.carrierScore.subscribe(
+        sessionRepository.getCarrierScore().subscribe(
           // The score result is currently ignored
           { },
           { e -> handleError(e) }

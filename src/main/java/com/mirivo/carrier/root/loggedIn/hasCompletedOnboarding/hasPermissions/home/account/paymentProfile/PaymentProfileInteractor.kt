@@ -61,7 +61,7 @@ class PaymentProfileInteractor :
                     router.attachConnectedAccounts()
                 }
                 LandingInteractor.Item.TAX_INFORMATION -> {
-                    val status = sessionRepository.getActiveCarrier()?.taxInformation?.status
+                    val status = sessionRepository.activeCarrier?.taxInformation?.status
 
                     MothershipLog.d("$TAG: landingItemClicks: status=$status")
 

@@ -28,7 +28,7 @@ class YourInformationInteractor : BaseInteractor<YourInformationInteractor.Prese
         compositeDisposable.addAll(
 
             sessionRepository
-                .getActiveSession()
+                .activeSession
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter { it is Session.LoggedIn }
                 .map { (it as Session.LoggedIn).carrier }
