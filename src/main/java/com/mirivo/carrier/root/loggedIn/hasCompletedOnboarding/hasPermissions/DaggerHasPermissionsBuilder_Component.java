@@ -268,7 +268,7 @@ public final class DaggerHasPermissionsBuilder_Component implements HasPermissio
    * time, including application and streamingRepository, which this component does not expose.
    */
   private HasPermissionsInteractor injectHasPermissionsInteractor(HasPermissionsInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     HasPermissionsInteractor_MembersInjector.injectAlertHandler(instance, Preconditions.checkNotNullFromComponent(parentComponent.alertHandler()));
     HasPermissionsInteractor_MembersInjector.injectApplication(instance, Preconditions.checkNotNullFromComponent(parentComponent.application()));
     HasPermissionsInteractor_MembersInjector.injectCarrierOfferRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.carrierOfferRepository()));

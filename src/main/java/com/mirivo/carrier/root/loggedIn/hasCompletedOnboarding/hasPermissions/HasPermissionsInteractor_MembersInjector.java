@@ -110,7 +110,7 @@ public final class HasPermissionsInteractor_MembersInjector implements MembersIn
   public void injectMembers(HasPermissionsInteractor instance) {
     // The presenter field belongs to the base Interactor, so its own injector sets it. It is set
     // before any subclass field.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectAlertHandler(instance, alertHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectCarrierOfferRepository(instance, carrierOfferRepositoryProvider.get());

@@ -108,7 +108,7 @@ public final class DaggerRequiresLocationPermissionBuilder_Component implements 
 
   private RequiresLocationPermissionInteractor injectRequiresLocationPermissionInteractor(
       RequiresLocationPermissionInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     RequiresLocationPermissionInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.requiresLocationPermissionListener()));
     RequiresLocationPermissionInteractor_MembersInjector.injectAlertHandler(instance, Preconditions.checkNotNullFromComponent(parentComponent.alertHandler()));
     RequiresLocationPermissionInteractor_MembersInjector.injectAnalyticsRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.analyticsRepository()));

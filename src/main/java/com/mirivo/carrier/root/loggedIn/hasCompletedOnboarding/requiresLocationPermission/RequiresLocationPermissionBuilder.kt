@@ -101,7 +101,7 @@ class RequiresLocationPermissionBuilder(dependency: ParentComponent) :
 
   @dagger.Component(
     dependencies = [ParentComponent::class], modules = [Module::class])
-  internal interface Component :
+  interface Component :
     InteractorBaseComponent<RequiresLocationPermissionInteractor>,
     BuilderComponent,
     AllowLocationBottomSheetBuilder.ParentComponent,

@@ -51,7 +51,7 @@ public final class RequiresLocationPermissionInteractor_MembersInjector implemen
   public void injectMembers(RequiresLocationPermissionInteractor instance) {
     // The base Interactor presenter slot is filled first, from the EmptyPresenter provider. This
     // interactor has no presenter of its own type.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     // Each provider is read once per call and its value is stored as is. Nothing here checks for
     // null, so a provider that returns null leaves the field null.
     injectListener(instance, listenerProvider.get());

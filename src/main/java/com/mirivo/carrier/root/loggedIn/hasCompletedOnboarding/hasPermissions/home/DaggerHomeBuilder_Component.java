@@ -236,7 +236,7 @@ public final class DaggerHomeBuilder_Component implements HomeBuilder.Component 
   // presenter fields get the same view, because presenterProvider is memoized. The listener comes
   // from the parent's homeListener, not from the local listenerProvider.
   private HomeInteractor injectHomeInteractor(HomeInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     HomeInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.homeListener()));
     HomeInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     HomeInteractor_MembersInjector.injectCarrierRouteRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.carrierRouteRepository()));

@@ -59,7 +59,7 @@ public final class HomeInteractor_MembersInjector implements MembersInjector<Hom
   // HomeInteractor's own fields.
   @Override
   public void injectMembers(HomeInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectCarrierRouteRepository(instance, carrierRouteRepositoryProvider.get());

@@ -76,7 +76,7 @@ public final class DaggerNoNetworkDialogBuilder_Component implements NoNetworkDi
    */
   private NoNetworkDialogInteractor injectNoNetworkDialogInteractor(
       NoNetworkDialogInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     NoNetworkDialogInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     NoNetworkDialogInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.noNetworkDialogListener()));
     NoNetworkDialogInteractor_MembersInjector.injectNoNetworkDialogMsg(instance, noNetworkDialogMsg);

@@ -42,7 +42,7 @@ public final class NoNetworkDialogInteractor_MembersInjector implements MembersI
   public void injectMembers(NoNetworkDialogInteractor instance) {
     // The base presenter and the dialog presenter come from separate providers. They hold the same
     // object only if both providers return it.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectNoNetworkDialogMsg(instance, noNetworkDialogMsgProvider.get());

@@ -142,7 +142,7 @@ public final class DaggerOfferDetailsBuilder_Component implements OfferDetailsBu
    * are fetched again for each injection.
    */
   private OfferDetailsInteractor injectOfferDetailsInteractor(OfferDetailsInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     OfferDetailsInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     OfferDetailsInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.offerDetailsListener()));
     OfferDetailsInteractor_MembersInjector.injectAlertHandler(instance, Preconditions.checkNotNullFromComponent(parentComponent.alertHandler()));

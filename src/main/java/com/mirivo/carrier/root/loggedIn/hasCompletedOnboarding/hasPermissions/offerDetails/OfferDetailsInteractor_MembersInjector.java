@@ -74,7 +74,7 @@ public final class OfferDetailsInteractor_MembersInjector implements MembersInje
    */
   @Override
   public void injectMembers(OfferDetailsInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAlertHandler(instance, alertHandlerProvider.get());

@@ -5,6 +5,7 @@ import com.mirivo.carrier.utils.PermissionUtils
 import com.dralefen.analytics.AnalyticsRepository
 import com.dralefen.analytics.Event
 import com.dralefen.analytics.MothershipLog
+import com.dralefen.carrier.core.extensions.trigger
 import com.uber.rib.core.Bundle
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -33,7 +34,7 @@ class AllowLocationBottomSheetInteractor(private val canDismiss: Boolean) :
         super.didBecomeActive(savedInstanceState)
 
         // Label and cancel visibility are set before show(), so the sheet first appears complete.
-        presenter.setAllowLabel(permissionUtils.backgroundPermissionLabel)
+        presenter.setAllowLabel(permissionUtils.getBackgroundPermissionLabel())
         presenter.setCancelEnabled(canDismiss)
 
         // Subscribed before show(), because dismissed is a PublishSubject and a dismissal with no
@@ -41,7 +42,7 @@ class AllowLocationBottomSheetInteractor(private val canDismiss: Boolean) :
         compositeDisposable.addAll(
             presenter.dismissed().subscribe({
                 analyticsRepository.reportEvent(Event.OnboardingEnableLocationClickEnableLocationService)
-                listener.allowLocationBottomSheetDismissed()
+                listener.allowLocationBottomSheetDismissed().trigger()
             }, ::handleError)
         )
 

@@ -54,7 +54,7 @@ public final class AllowLocationBottomSheetInteractor_MembersInjector implements
   public void injectMembers(AllowLocationBottomSheetInteractor instance) {
     // The base presenter is injected before the subclass fields. Each provider is queried once per
     // call.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectPermissionUtils(instance, permissionUtilsProvider.get());

@@ -38,8 +38,8 @@ class AllowLocationBottomSheetView constructor(
 
         // Neither back nor a touch outside closes the dialog, so it closes only from code such as
         // cancel().
-        isCancelable = false
-        isCanceledOnTouchOutside = false
+        setCancelable(false)
+        setCanceledOnTouchOutside(false)
 
         // Not draggable and forced expanded, so it cannot be swiped down or left half-open.
         behavior.isDraggable = false
@@ -62,9 +62,9 @@ class AllowLocationBottomSheetView constructor(
                 TextViewItem(
                     context.getString(R.string.we_require_your_location_to),
                     R.style.heading_small,
-                    paddingTopDp = 16.dpToPx(),
-                    paddingBottomDp = 74.dpToPx(),
-                    paddingRightDp = 16.dpToPx(),
+                    topMargin = 16.dpToPx(),
+                    bottomMargin = 74.dpToPx(),
+                    rightMargin = 16.dpToPx(),
                 ),
                 ChecklistItem(
                     context.getString(R.string.send_location_specific_offers)
@@ -77,10 +77,10 @@ class AllowLocationBottomSheetView constructor(
                 ),
                 ImageViewItem(
                     R.drawable.ic_location_permission_phone,
-                    paddingTopDp = 24.dpToPx(),
-                    paddingBottomDp = 16.dpToPx(),
-                    paddingLeftDp = 16.dpToPx(),
-                    paddingRightDp = 16.dpToPx(),
+                    paddingTop = 24.dpToPx(),
+                    paddingBottom = 16.dpToPx(),
+                    paddingLeft = 16.dpToPx(),
+                    paddingRight = 16.dpToPx(),
                 ),
             )
         )

@@ -73,7 +73,7 @@ public final class DaggerAllowLocationBottomSheetBuilder_Component implements Al
 
   private AllowLocationBottomSheetInteractor injectAllowLocationBottomSheetInteractor(
       AllowLocationBottomSheetInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     AllowLocationBottomSheetInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // Values from the parent component are null-checked here. A null listener, PermissionUtils or
     // AnalyticsRepository throws NullPointerException during injection rather than later inside

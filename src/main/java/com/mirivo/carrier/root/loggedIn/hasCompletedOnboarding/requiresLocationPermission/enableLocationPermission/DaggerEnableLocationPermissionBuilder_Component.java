@@ -75,7 +75,7 @@ public final class DaggerEnableLocationPermissionBuilder_Component implements En
   // listener is fetched from the parent on every injection, and a null from the parent throws
   // NullPointerException.
   private EnableLocationPermissionInteractor injectEnableLocationPermissionInteractor(EnableLocationPermissionInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, (EnableLocationPermissionInteractor.Presenter) presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, (EnableLocationPermissionInteractor.Presenter) presenterProvider.get());
     EnableLocationPermissionInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     EnableLocationPermissionInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.enableLocationPermissionListener()));
     return instance;

@@ -38,7 +38,7 @@ public final class EnableLocationPermissionInteractor_MembersInjector implements
   // the providers return one.
   @Override
   public void injectMembers(EnableLocationPermissionInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
   }

@@ -75,7 +75,7 @@ public final class DaggerProminentDisclosureDialogBuilder_Component implements P
   // on each call, and a null from the parent throws NullPointerException.
   private ProminentDisclosureDialogInteractor injectProminentDisclosureDialogInteractor(
       ProminentDisclosureDialogInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, (ProminentDisclosureDialogInteractor.Presenter) presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, (ProminentDisclosureDialogInteractor.Presenter) presenterProvider.get());
     ProminentDisclosureDialogInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     ProminentDisclosureDialogInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.prominentDisclosureDialogListener()));
     return instance;

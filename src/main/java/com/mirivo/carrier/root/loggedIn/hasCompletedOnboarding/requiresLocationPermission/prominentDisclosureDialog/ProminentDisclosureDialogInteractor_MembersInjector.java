@@ -38,7 +38,7 @@ public final class ProminentDisclosureDialogInteractor_MembersInjector implement
   // those providers return the same one.
   @Override
   public void injectMembers(ProminentDisclosureDialogInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
   }

@@ -75,7 +75,7 @@ public final class DaggerReEnableLocationPermissionBuilder_Component implements 
   private ReEnableLocationPermissionInteractor injectReEnableLocationPermissionInteractor(ReEnableLocationPermissionInteractor instance) {
     // Both presenter fields receive the DoubleCheck-cached instance, so the base Interactor field
     // and the subclass field hold the same object.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     ReEnableLocationPermissionInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     // Listener and permission utils are fetched from the parent on every inject() call, not cached
     // here. A null from the parent throws NullPointerException.

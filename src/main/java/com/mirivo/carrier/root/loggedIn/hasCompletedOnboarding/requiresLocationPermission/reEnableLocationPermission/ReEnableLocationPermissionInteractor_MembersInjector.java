@@ -40,7 +40,7 @@ public final class ReEnableLocationPermissionInteractor_MembersInjector implemen
     // The base Interactor presenter is set first, then the subclass fields. Each provider is
     // queried separately, so two presenter fields only share an object if the provider returns a
     // cached instance.
-    Interactor_MembersInjector.<ReEnableLocationPermissionInteractor.Presenter>injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     // No null check here: whatever the listener provider returns is stored as is.
     injectListener(instance, listenerProvider.get());

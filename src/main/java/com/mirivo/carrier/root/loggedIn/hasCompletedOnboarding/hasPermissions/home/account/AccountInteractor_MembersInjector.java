@@ -66,7 +66,7 @@ public final class AccountInteractor_MembersInjector implements MembersInjector<
   public void injectMembers(AccountInteractor instance) {
     // The presenter belongs to the Interactor base type, so the base injector sets it. It is set
     // before the account fields.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectAccountRepository(instance, accountRepositoryProvider.get());
     injectIntentHandler(instance, intentHandlerProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

@@ -217,7 +217,7 @@ public final class DaggerAccountBuilder_Component implements AccountBuilder.Comp
   // Fills fields without AccountInteractor_MembersInjector, taking each dependency straight from
   // the parent. Only the presenter comes from the scoped provider.
   private AccountInteractor injectAccountInteractor(AccountInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     AccountInteractor_MembersInjector.injectAccountRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.accountRepository()));
     AccountInteractor_MembersInjector.injectIntentHandler(instance, Preconditions.checkNotNullFromComponent(parentComponent.intentHandler()));
     AccountInteractor_MembersInjector.injectAnalyticsRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.analyticsRepository()));

@@ -88,7 +88,7 @@ public final class BookInteractor_MembersInjector implements MembersInjector<Boo
   public void injectMembers(BookInteractor instance) {
     // Sets the presenter owned by the Interactor base class, which is a different field from the
     // presenter set two lines below.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectAlertHandler(instance, alertHandlerProvider.get());

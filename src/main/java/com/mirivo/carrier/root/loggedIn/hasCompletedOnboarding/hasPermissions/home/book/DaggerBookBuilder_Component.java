@@ -112,7 +112,7 @@ public final class DaggerBookBuilder_Component implements BookBuilder.Component 
 
   private BookInteractor injectBookInteractor(BookInteractor instance) {
     // Both presenter fields receive the same cached view instance.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // Parent values are checked field by field. A null from the parent throws NullPointerException
     // and leaves the later fields unset.
     BookInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.bookListener()));

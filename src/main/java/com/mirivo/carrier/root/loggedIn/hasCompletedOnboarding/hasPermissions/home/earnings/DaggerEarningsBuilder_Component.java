@@ -175,7 +175,7 @@ public final class DaggerEarningsBuilder_Component implements EarningsBuilder.Co
    * and null-checked again on every call, while the presenter comes from the cached provider.
    */
   private EarningsInteractor injectEarningsInteractor(EarningsInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(
+    Interactor_MembersInjector.injectPresenter(
         instance, presenterProvider.get());
     EarningsInteractor_MembersInjector.injectListener(
         instance, Preconditions.checkNotNullFromComponent(parentComponent.earningsListener()));

@@ -92,7 +92,7 @@ public final class EarningsInteractor_MembersInjector implements MembersInjector
     // The base class field is set first, then the subclass fields. Each provider is read
     // separately, so if the two presenter providers built new objects, the two fields would hold
     // different presenters.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectOnReTabEarningsObservable(instance, onReTabEarningsObservableProvider.get());
     injectPresenter(instance, presenterProvider.get());

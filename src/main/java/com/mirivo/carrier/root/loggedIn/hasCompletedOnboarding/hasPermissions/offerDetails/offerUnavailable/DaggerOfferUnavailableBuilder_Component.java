@@ -80,7 +80,7 @@ public final class DaggerOfferUnavailableBuilder_Component implements OfferUnava
    */
   private OfferUnavailableInteractor injectOfferUnavailableInteractor(
       OfferUnavailableInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     OfferUnavailableInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     OfferUnavailableInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(
         parentComponent.offerUnavailableListener()));

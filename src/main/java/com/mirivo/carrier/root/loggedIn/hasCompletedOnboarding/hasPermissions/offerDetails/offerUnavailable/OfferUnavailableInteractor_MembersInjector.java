@@ -49,7 +49,7 @@ public final class OfferUnavailableInteractor_MembersInjector implements Members
    */
   @Override
   public void injectMembers(OfferUnavailableInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

@@ -80,7 +80,7 @@ public final class DaggerRouteAcceptanceConfirmationBuilder_Component implements
    */
   private RouteAcceptanceConfirmationInteractor injectRouteAcceptanceConfirmationInteractor(
       RouteAcceptanceConfirmationInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     RouteAcceptanceConfirmationInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     RouteAcceptanceConfirmationInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(
         parentComponent.routeAcceptanceConfirmationListener()));

@@ -79,7 +79,7 @@ public final class RouteAcceptanceConfirmationInteractor_MembersInjector impleme
 
   @Override
   public void injectMembers(RouteAcceptanceConfirmationInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAlertHandler(instance, alertHandlerProvider.get());

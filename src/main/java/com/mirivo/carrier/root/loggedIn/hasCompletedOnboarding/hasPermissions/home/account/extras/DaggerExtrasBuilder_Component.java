@@ -114,7 +114,7 @@ public final class DaggerExtrasBuilder_Component implements ExtrasBuilder.Compon
   // The presenter is set first, then the four fields from the parent, each read at injection time
   // and rejected if null.
   private ExtrasInteractor injectExtrasInteractor(ExtrasInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     ExtrasInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.extrasListener()));
     ExtrasInteractor_MembersInjector.injectAccountRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.accountRepository()));
     ExtrasInteractor_MembersInjector.injectAlertHandler(instance, Preconditions.checkNotNullFromComponent(parentComponent.alertHandler()));

@@ -50,7 +50,7 @@ public final class ExtrasInteractor_MembersInjector implements MembersInjector<E
   public void injectMembers(ExtrasInteractor instance) {
     // The base Interactor presenter is set before the extras fields. Each provider is read once
     // per call, and the values are assigned as given, null included.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAccountRepository(instance, accountRepositoryProvider.get());
     injectAlertHandler(instance, alertHandlerProvider.get());

@@ -72,7 +72,7 @@ public final class DaggerLandingBuilder_Component implements LandingBuilder.Comp
    * after the earlier fields were already written, leaving the interactor partly filled.
    */
   private LandingInteractor injectLandingInteractor(LandingInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     LandingInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     LandingInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.landingListener()));
     LandingInteractor_MembersInjector.injectAnalyticsRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.analyticsRepository()));

@@ -55,7 +55,7 @@ public final class LandingInteractor_MembersInjector implements MembersInjector<
   public void injectMembers(LandingInteractor instance) {
     // The base Interactor presenter is set first, then the fields in declaration order. If a
     // provider throws, the fields before it stay set and the ones after it stay empty.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     // This is a second, separate provider call, so it matches the injected presenter only if both
     // providers return the same object.
     injectPresenter(instance, presenterProvider.get());

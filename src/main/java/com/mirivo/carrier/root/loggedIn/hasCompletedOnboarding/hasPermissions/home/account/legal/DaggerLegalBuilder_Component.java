@@ -101,7 +101,7 @@ public final class DaggerLegalBuilder_Component implements LegalBuilder.Componen
    * from the parent on every call, and a null from the parent throws instead of being stored.
    */
   private LegalInteractor injectLegalInteractor(LegalInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     LegalInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.legalListener()));
     LegalInteractor_MembersInjector.injectIntentHandler(instance, Preconditions.checkNotNullFromComponent(parentComponent.intentHandler()));
     return instance;

@@ -39,7 +39,7 @@ public final class LegalInteractor_MembersInjector implements MembersInjector<Le
   public void injectMembers(LegalInteractor instance) {
     // The presenter goes in through the base Interactor injector before the two LegalInteractor
     // fields.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     // No null check on this path: whatever the provider returns is stored, unlike the component's
     // path, which throws on null.
     injectListener(instance, listenerProvider.get());

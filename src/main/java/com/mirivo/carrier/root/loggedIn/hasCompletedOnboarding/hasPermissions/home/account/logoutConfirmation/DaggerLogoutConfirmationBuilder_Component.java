@@ -69,7 +69,7 @@ public final class DaggerLogoutConfirmationBuilder_Component implements LogoutCo
   private LogoutConfirmationInteractor injectLogoutConfirmationInteractor(
       LogoutConfirmationInteractor instance) {
     // The base Interactor presenter and the logout presenter both get the view instance.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     LogoutConfirmationInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // The listener and the analytics repository are read from the parent on every inject. A null
     // from the parent throws NullPointerException here.

@@ -43,7 +43,7 @@ public final class LogoutConfirmationInteractor_MembersInjector implements Membe
   public void injectMembers(LogoutConfirmationInteractor instance) {
     // The base Interactor presenter is set first, then the subclass fields. The two presenters
     // come from separate providers and match only if those providers return the same object.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     // The analytics repository is fetched on each injection. Its provider decides whether

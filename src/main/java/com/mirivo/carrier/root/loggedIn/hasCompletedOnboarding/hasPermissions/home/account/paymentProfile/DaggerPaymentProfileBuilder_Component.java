@@ -154,7 +154,7 @@ public final class DaggerPaymentProfileBuilder_Component implements PaymentProfi
 
   private PaymentProfileInteractor injectPaymentProfileInteractor(
       PaymentProfileInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // The interactor's own listener comes from the parent's paymentProfileListener, not from the
     // listener this component builds.
     PaymentProfileInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.paymentProfileListener()));

@@ -44,7 +44,7 @@ public final class PaymentProfileInteractor_MembersInjector implements MembersIn
   public void injectMembers(PaymentProfileInteractor instance) {
     // The presenter goes into the base Interactor field through that class's own injector, before
     // the fields of this class are set.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     // Providers are read on every injectMembers call, so a second call overwrites the fields with
     // whatever the providers supply at that moment.
     injectListener(instance, listenerProvider.get());

@@ -67,7 +67,7 @@ public final class DaggerSettingsBuilder_Component implements SettingsBuilder.Co
 
   private SettingsInteractor injectSettingsInteractor(SettingsInteractor instance) {
     // The base and subclass presenter fields both get the same view object.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     SettingsInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.settingsListener()));
     SettingsInteractor_MembersInjector.injectSessionRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.sessionRepository()));
     SettingsInteractor_MembersInjector.injectAnalyticsRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.analyticsRepository()));

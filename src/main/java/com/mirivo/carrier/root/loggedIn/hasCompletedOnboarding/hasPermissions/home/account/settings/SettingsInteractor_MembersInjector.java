@@ -58,7 +58,7 @@ public final class SettingsInteractor_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(SettingsInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectSessionRepository(instance, sessionRepositoryProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

@@ -144,7 +144,7 @@ public final class DaggerTaxRequirementsBuilder_Component implements TaxRequirem
    */
   private TaxRequirementsInteractor injectTaxRequirementsInteractor(
       TaxRequirementsInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     TaxRequirementsInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     TaxRequirementsInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.taxRequirementsListener()));
     TaxRequirementsInteractor_MembersInjector.injectAlertHandler(instance, Preconditions.checkNotNullFromComponent(parentComponent.alertHandler()));

@@ -70,7 +70,7 @@ public final class TaxRequirementsInteractor_MembersInjector implements MembersI
    */
   @Override
   public void injectMembers(TaxRequirementsInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAlertHandler(instance, alertHandlerProvider.get());

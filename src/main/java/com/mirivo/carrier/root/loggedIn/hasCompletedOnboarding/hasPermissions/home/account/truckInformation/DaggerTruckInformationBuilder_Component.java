@@ -67,7 +67,7 @@ public final class DaggerTruckInformationBuilder_Component implements TruckInfor
 
   private TruckInformationInteractor injectTruckInformationInteractor(TruckInformationInteractor instance) {
     // The base and subclass presenter fields both get the same view object.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     TruckInformationInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     // Throws NullPointerException if the parent returns null.
     TruckInformationInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.truckInformationListener()));

@@ -46,7 +46,7 @@ public final class TruckInformationInteractor_MembersInjector implements Members
   @Override
   public void injectMembers(TruckInformationInteractor instance) {
     // The base Interactor presenter is set before the subclass fields.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectSessionRepository(instance, sessionRepositoryProvider.get());

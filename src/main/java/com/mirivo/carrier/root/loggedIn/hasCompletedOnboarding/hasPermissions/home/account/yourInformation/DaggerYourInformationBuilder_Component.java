@@ -67,7 +67,7 @@ public final class DaggerYourInformationBuilder_Component implements YourInforma
 
   private YourInformationInteractor injectYourInformationInteractor(YourInformationInteractor instance) {
     // The base and subclass presenter fields both get the same view object.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     YourInformationInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     // Throws NullPointerException if the parent returns null.
     YourInformationInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.yourInformationListener()));

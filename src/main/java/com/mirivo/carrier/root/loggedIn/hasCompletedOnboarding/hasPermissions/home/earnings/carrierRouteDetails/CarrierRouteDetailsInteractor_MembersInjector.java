@@ -60,7 +60,7 @@ public final class CarrierRouteDetailsInteractor_MembersInjector implements Memb
   public void injectMembers(CarrierRouteDetailsInteractor instance) {
     // The base class field is set first, then this class's fields. Each provider is asked exactly
     // once per injectMembers call.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());
     injectCarrierRoute(instance, carrierRouteProvider.get());

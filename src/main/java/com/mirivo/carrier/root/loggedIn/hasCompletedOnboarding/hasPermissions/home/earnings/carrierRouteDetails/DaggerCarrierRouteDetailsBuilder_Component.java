@@ -158,7 +158,7 @@ public final class DaggerCarrierRouteDetailsBuilder_Component implements Carrier
       CarrierRouteDetailsInteractor instance) {
     // Both presenter fields receive the same view instance, since the presenter provider only
     // wraps the bound view.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     CarrierRouteDetailsInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // The analytics repository and listener are requested from the parent on each injection, and a
     // null from the parent throws.

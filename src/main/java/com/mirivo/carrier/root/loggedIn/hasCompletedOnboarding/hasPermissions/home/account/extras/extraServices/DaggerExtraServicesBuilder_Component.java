@@ -92,7 +92,7 @@ public final class DaggerExtraServicesBuilder_Component implements ExtraServices
   private ExtraServicesInteractor injectExtraServicesInteractor(
       ExtraServicesInteractor instance) {
     // Both presenter fields receive the same cached view instance.
-    Interactor_MembersInjector.injectInjectedPresenter(
+    Interactor_MembersInjector.injectPresenter(
         instance, presenter$app_productionReleaseProvider.get());
     ExtraServicesInteractor_MembersInjector.injectPresenter(
         instance, presenter$app_productionReleaseProvider.get());

@@ -46,7 +46,7 @@ public final class ExtraServicesInteractor_MembersInjector implements MembersInj
   public void injectMembers(ExtraServicesInteractor instance) {
     // The base Interactor presenter and the ExtraServices presenter come from separate providers,
     // so they are the same object only if both providers return it.
-    Interactor_MembersInjector.injectInjectedPresenter(
+    Interactor_MembersInjector.injectPresenter(
         instance, injectedPresenterProvider.get());
     // Direct field writes, so presenter, listener and sessionRepository must stay non-private.
     instance.presenter = presenterProvider.get();

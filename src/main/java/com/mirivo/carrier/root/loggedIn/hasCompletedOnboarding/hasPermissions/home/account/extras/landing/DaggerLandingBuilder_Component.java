@@ -69,7 +69,7 @@ public final class DaggerLandingBuilder_Component implements LandingBuilder.Comp
 
   private LandingInteractor injectLandingInteractor(LandingInteractor instance) {
     // The base and subclass presenter fields receive the same cached view.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     LandingInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     // Listener and session repository are fetched from the parent on every inject() call. A null
     // from either throws here.

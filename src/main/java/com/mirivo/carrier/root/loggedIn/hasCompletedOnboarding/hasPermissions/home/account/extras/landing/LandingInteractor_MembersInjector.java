@@ -44,7 +44,7 @@ public final class LandingInteractor_MembersInjector implements MembersInjector<
   public void injectMembers(LandingInteractor instance) {
     // Each provider is queried once per call, in field order. The two presenter fields match only
     // if both providers yield the same object.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectSessionRepository(instance, sessionRepositoryProvider.get());

@@ -89,7 +89,7 @@ public final class DaggerParkingAddressBuilder_Component implements ParkingAddre
   // listener is read from the parent on every injection and throws if the parent returns null.
   private ParkingAddressInteractor injectParkingAddressInteractor(
       ParkingAddressInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     ParkingAddressInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     ParkingAddressInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.parkingAddressListener()));
     ParkingAddressInteractor_MembersInjector.injectGooglePlaceSearchResult(instance, googlePlaceSearchResult);

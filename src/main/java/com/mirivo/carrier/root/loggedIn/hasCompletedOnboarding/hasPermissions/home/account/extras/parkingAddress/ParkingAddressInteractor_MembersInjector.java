@@ -46,7 +46,7 @@ public final class ParkingAddressInteractor_MembersInjector implements MembersIn
   // object only if both providers return it.
   @Override
   public void injectMembers(ParkingAddressInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectGooglePlaceSearchResult(instance, googlePlaceSearchResultProvider.get());

@@ -71,7 +71,7 @@ public final class DaggerLandingBuilder_Component implements LandingBuilder.Comp
 
   private LandingInteractor injectLandingInteractor(LandingInteractor instance) {
     // The base Interactor presenter and the landing presenter both get the same view instance.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     LandingInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // The listener is read from the parent on every inject. A null listener throws
     // NullPointerException here.

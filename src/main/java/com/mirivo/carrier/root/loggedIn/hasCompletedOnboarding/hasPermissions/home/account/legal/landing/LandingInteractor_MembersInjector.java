@@ -36,7 +36,7 @@ public final class LandingInteractor_MembersInjector implements MembersInjector<
   public void injectMembers(LandingInteractor instance) {
     // The base Interactor presenter and the landing presenter come from separate providers. They
     // hold the same object only if both providers return it.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
   }

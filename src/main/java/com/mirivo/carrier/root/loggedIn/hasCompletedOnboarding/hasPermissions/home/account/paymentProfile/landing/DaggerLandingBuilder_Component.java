@@ -70,7 +70,7 @@ public final class DaggerLandingBuilder_Component implements LandingBuilder.Comp
    * the parent throws NullPointerException.
    */
   private LandingInteractor injectLandingInteractor(LandingInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     LandingInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     LandingInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.landingListener()));
     LandingInteractor_MembersInjector.injectSessionRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.sessionRepository()));

@@ -47,7 +47,7 @@ public final class LandingInteractor_MembersInjector implements MembersInjector<
    */
   @Override
   public void injectMembers(LandingInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectSessionRepository(instance, sessionRepositoryProvider.get());

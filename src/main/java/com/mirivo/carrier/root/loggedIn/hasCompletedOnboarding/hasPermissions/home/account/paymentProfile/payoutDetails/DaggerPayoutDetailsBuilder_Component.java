@@ -110,7 +110,7 @@ public final class DaggerPayoutDetailsBuilder_Component implements PayoutDetails
    * injection.
    */
   private PayoutDetailsInteractor injectPayoutDetailsInteractor(PayoutDetailsInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     PayoutDetailsInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.payoutDetailsListener()));
     PayoutDetailsInteractor_MembersInjector.injectAccountRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.accountRepository()));
     PayoutDetailsInteractor_MembersInjector.injectAlertHandler(instance, Preconditions.checkNotNullFromComponent(parentComponent.alertHandler()));

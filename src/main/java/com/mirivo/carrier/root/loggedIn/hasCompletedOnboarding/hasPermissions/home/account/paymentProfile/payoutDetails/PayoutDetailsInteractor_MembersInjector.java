@@ -48,7 +48,7 @@ public final class PayoutDetailsInteractor_MembersInjector implements MembersInj
   public void injectMembers(PayoutDetailsInteractor instance) {
     // The presenter field belongs to the RIB Interactor base class, so its own injector sets it.
     // The three fields below are set directly on this subclass.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAccountRepository(instance, accountRepositoryProvider.get());
     injectAlertHandler(instance, alertHandlerProvider.get());

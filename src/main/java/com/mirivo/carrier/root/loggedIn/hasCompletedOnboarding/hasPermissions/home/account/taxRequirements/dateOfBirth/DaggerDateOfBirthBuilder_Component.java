@@ -77,7 +77,7 @@ public final class DaggerDateOfBirthBuilder_Component implements DateOfBirthBuil
    * checkNotNullFromComponent throws if the parent returns null.
    */
   private DateOfBirthInteractor injectDateOfBirthInteractor(DateOfBirthInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     DateOfBirthInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     DateOfBirthInteractor_MembersInjector.injectListener(
         instance, Preconditions.checkNotNullFromComponent(parentComponent.dateOfBirthListener()));

@@ -37,7 +37,7 @@ public final class DateOfBirthInteractor_MembersInjector implements MembersInjec
   public void injectMembers(DateOfBirthInteractor instance) {
     // The base interactor's presenter is set first, then this subclass's own presenter field. They
     // come from separate providers, while the component passes one shared presenter to both.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
   }

@@ -81,7 +81,7 @@ public final class DaggerLandingBuilder_Component implements LandingBuilder.Comp
    * the parent's landingListener returns null, this throws before taxRequirements is set.
    */
   private LandingInteractor injectLandingInteractor(LandingInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     LandingInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     LandingInteractor_MembersInjector.injectListener(
         instance, Preconditions.checkNotNullFromComponent(parentComponent.landingListener()));

@@ -43,7 +43,7 @@ public final class LandingInteractor_MembersInjector implements MembersInjector<
   public void injectMembers(LandingInteractor instance) {
     // The base class's presenter goes first, then the subclass's own presenter, listener and tax
     // requirements. If a provider throws partway, the later fields stay unset.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectTaxRequirements(instance, taxRequirementsProvider.get());

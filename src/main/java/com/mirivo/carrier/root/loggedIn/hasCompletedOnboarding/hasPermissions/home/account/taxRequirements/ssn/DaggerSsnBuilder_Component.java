@@ -69,7 +69,7 @@ public final class DaggerSsnBuilder_Component implements SsnBuilder.Component {
    * here.
    */
   private SsnInteractor injectSsnInteractor(SsnInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     SsnInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     SsnInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.ssnListener()));
     return instance;

@@ -36,7 +36,7 @@ public final class SsnInteractor_MembersInjector implements MembersInjector<SsnI
   public void injectMembers(SsnInteractor instance) {
     // The two presenter fields are set independently. They refer to one object only if both
     // providers return the same instance.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
   }

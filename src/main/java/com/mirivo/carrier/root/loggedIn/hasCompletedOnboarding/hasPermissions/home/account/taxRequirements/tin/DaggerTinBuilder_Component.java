@@ -69,7 +69,7 @@ public final class DaggerTinBuilder_Component implements TinBuilder.Component {
    * here.
    */
   private TinInteractor injectTinInteractor(TinInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     TinInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     TinInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.tinListener()));
     return instance;

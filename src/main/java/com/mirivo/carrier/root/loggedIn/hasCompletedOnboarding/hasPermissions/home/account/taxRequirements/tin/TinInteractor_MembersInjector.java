@@ -36,7 +36,7 @@ public final class TinInteractor_MembersInjector implements MembersInjector<TinI
   public void injectMembers(TinInteractor instance) {
     // The two presenter fields are set independently. They refer to one object only if both
     // providers return the same instance.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
   }

@@ -74,7 +74,7 @@ public final class DaggerDiscardConfirmationBuilder_Component implements Discard
       DiscardConfirmationInteractor instance) {
     // The base Interactor presenter and the subclass presenter field both get the same cached
     // view.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     DiscardConfirmationInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     // The listener is read from the parent on every inject() call, not cached. A null from the
     // parent throws here.

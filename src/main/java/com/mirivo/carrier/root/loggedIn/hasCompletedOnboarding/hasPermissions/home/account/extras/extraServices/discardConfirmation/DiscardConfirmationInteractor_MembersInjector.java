@@ -37,7 +37,7 @@ public final class DiscardConfirmationInteractor_MembersInjector implements Memb
   public void injectMembers(DiscardConfirmationInteractor instance) {
     // Each provider is queried once per call. The two presenter fields hold the same object only
     // if both providers return the same one.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
   }

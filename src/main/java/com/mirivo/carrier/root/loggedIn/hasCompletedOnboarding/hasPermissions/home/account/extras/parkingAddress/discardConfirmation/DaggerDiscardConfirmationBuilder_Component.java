@@ -77,7 +77,7 @@ public final class DaggerDiscardConfirmationBuilder_Component implements Discard
    */
   private DiscardConfirmationInteractor injectDiscardConfirmationInteractor(
       DiscardConfirmationInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     DiscardConfirmationInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     DiscardConfirmationInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.discardConfirmationListener()));
     return instance;

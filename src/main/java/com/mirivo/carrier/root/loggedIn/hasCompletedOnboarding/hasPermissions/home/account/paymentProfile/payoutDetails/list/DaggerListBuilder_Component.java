@@ -71,7 +71,7 @@ public final class DaggerListBuilder_Component implements ListBuilder.Component 
   private ListInteractor injectListInteractor(ListInteractor instance) {
     // Both presenter slots read the same cached provider, so the base class and ListInteractor
     // keep the same view object.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     ListInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // Throws if the parent component returns null for the listener, and the same applies to the
     // repository below.

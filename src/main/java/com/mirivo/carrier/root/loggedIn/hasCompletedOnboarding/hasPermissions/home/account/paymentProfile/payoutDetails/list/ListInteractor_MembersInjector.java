@@ -46,7 +46,7 @@ public final class ListInteractor_MembersInjector implements MembersInjector<Lis
   @Override
   public void injectMembers(ListInteractor instance) {
     // The base Interactor field is set through the RIB library's own injector, not directly.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAccountRepository(instance, accountRepositoryProvider.get());

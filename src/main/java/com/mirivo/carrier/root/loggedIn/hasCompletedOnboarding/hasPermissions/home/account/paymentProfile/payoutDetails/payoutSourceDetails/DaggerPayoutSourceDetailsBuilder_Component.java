@@ -109,7 +109,7 @@ public final class DaggerPayoutSourceDetailsBuilder_Component implements PayoutS
    * NullPointerException here.
    */
   private PayoutSourceDetailsInteractor injectPayoutSourceDetailsInteractor(PayoutSourceDetailsInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     PayoutSourceDetailsInteractor_MembersInjector.injectPresenter(
         instance, presenter$app_productionReleaseProvider.get());
     PayoutSourceDetailsInteractor_MembersInjector.injectListener(

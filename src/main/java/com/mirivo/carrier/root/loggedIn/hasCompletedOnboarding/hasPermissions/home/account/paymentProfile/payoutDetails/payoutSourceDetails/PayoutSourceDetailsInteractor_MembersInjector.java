@@ -47,7 +47,7 @@ public final class PayoutSourceDetailsInteractor_MembersInjector implements Memb
   public void injectMembers(PayoutSourceDetailsInteractor instance) {
     // The base class slot is set before the subclass fields. Each provider is read once per call,
     // so two presenter providers that yield different objects would leave the two slots unequal.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectPayoutSource(instance, payoutSourceProvider.get());

@@ -72,7 +72,7 @@ public final class DaggerRemoveConfirmationBottomSheetBuilder_Component implemen
       RemoveConfirmationBottomSheetInteractor interactor) {
     // One memoized presenter fills both the base Interactor field and this interactor's own field,
     // so the two always hold the same object.
-    Interactor_MembersInjector.injectInjectedPresenter(interactor, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     RemoveConfirmationBottomSheetInteractor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     // The listener is fetched from the parent on each injection and not cached. A null from the
     // parent throws here instead of leaving the field empty.

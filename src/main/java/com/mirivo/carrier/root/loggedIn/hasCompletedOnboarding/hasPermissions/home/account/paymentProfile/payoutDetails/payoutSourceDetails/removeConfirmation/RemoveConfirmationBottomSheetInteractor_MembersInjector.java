@@ -40,7 +40,7 @@ public final class RemoveConfirmationBottomSheetInteractor_MembersInjector imple
     // The base presenter and this class's presenter come from separate providers, so they can
     // differ unless both share one source. In the component, a single memoized provider feeds
     // both.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
   }
