@@ -49,7 +49,7 @@ class BackendStandIn(seed: File = File(System.getProperty("standin.seed", "stubs
         }
         loginApi(); carrierApi(); scheduleApi(); offerApi(); bookApi(); streamingApi(); locationApi()
         earningsV1Api(); earningsV2Api(); filesApi(); requirementsApi(); intercomApi(); accountApi()
-        signUpApi(); signUpAuthenticatedApi(); testServiceApi(); standInEndpoints(); pubNub.routes()
+        signUpApi(); signUpAuthenticatedApi(); testServiceApi(); standInEndpoints(); plaidLinkStandIn(); pubNub.routes()
     }
 
     /** Starts the server on a free loopback port and returns its base URL, e.g. "http://127.0.0.1:41234/". */
@@ -140,6 +140,8 @@ class BackendStandIn(seed: File = File(System.getProperty("standin.seed", "stubs
         } catch (failure: ApiFailure) {
             status = failure.status
             send(exchange, failure.status, "application/json", anyAdapter.toJson(mapOf("errors" to failure.errors)).toByteArray())
+        } catch (e: java.io.IOException) {
+            status = 499 // the client went away (a cancelled long-poll)
         } catch (e: Exception) {
             status = 500
             log("$method $path failed: $e")

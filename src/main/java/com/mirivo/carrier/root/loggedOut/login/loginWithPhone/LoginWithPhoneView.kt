@@ -27,7 +27,7 @@ class LoginWithPhoneView @JvmOverloads constructor(
   private val binding = LoginWithPhoneRibBinding.inflate(LayoutInflater.from(context), this)
 
   override val toolbarProperties: MothershipToolbar.Properties.BackButton =
-    MothershipToolbar.Properties.BackButton(isVisible = true)
+    MothershipToolbar.Properties.BackButton()
 
   init {
     binding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.background_primary))
@@ -47,7 +47,7 @@ class LoginWithPhoneView @JvmOverloads constructor(
   override fun setPhoneNumber(phoneNumber: PhoneNumber?) {
     // The area code is not forced into the shown text. A null number sets null text, which leaves
     // the field empty.
-    binding.textInput.setText(phoneNumber?.toString(alwaysAreaCode = false))
+    binding.textInput.text = phoneNumber?.toString(withCountryCode = false)
   }
 
   override fun loginWithEmailClicks(): Observable<Unit> =
