@@ -11,7 +11,6 @@ import com.dralefen.carrier.core.db.entities.OfflineRequestData
 import com.dralefen.carrier.core.db.entities.OfflineRequestType
 import com.dralefen.carrier.core.models.CarrierRoute.Stop.State
 import com.dralefen.carrier.core.utils.SerializationUtils
-import io.intercom.android.sdk.Intercom
 import io.reactivex.schedulers.Schedulers
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -53,7 +52,6 @@ class HandleOfflineRequestWorkerTest {
 
     @Test
     fun requestsReplayOldestFirstAndOneThatKeepsFailingIsDroppedAfterItsLastTry() {
-        Intercom.initialize(app.context, "api-key", "app-id") // as CarrierApplication does at the start
         app.signIn("5125550102", "c-owner")
         val offline = app.core.offlineSupportRepository()
         for (request in listOf(stopUpdate(3000, "S100", State.ARRIVED), stopUpdate(2000, "S-gone", State.EN_ROUTE), stopUpdate(1000, "S100", State.EN_ROUTE))) {
