@@ -58,7 +58,7 @@ public final class ContactInteractor_MembersInjector implements MembersInjector<
     // The base-class field is set first, then the subclass fields. The two presenter providers are
     // called separately. Both fields hold the same object only if those providers return one
     // shared instance.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAlertHandler(instance, alertHandlerProvider.get());

@@ -75,7 +75,7 @@ public final class DaggerContactBuilder_Component implements ContactBuilder.Comp
    * a fixed instance. A null from the parent fails here.
    */
   private ContactInteractor injectContactInteractor(ContactInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     ContactInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     ContactInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.contactListener()));
     ContactInteractor_MembersInjector.injectAlertHandler(instance, Preconditions.checkNotNullFromComponent(parentComponent.alertHandler()));

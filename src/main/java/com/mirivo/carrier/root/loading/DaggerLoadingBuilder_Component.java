@@ -64,7 +64,7 @@ public final class DaggerLoadingBuilder_Component implements LoadingBuilder.Comp
 
   private LoadingInteractor injectLoadingInteractor(LoadingInteractor instance) {
     // The only injected field. It gets the same view instance that the router sees.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -77,7 +77,7 @@ public final class DaggerLoadingSpinnerBuilder_Component implements LoadingSpinn
       LoadingSpinnerInteractor instance) {
     // Both presenter fields receive the same view instance, because the presenter provider is
     // cached by DoubleCheck.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     LoadingSpinnerInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     LoadingSpinnerInteractor_MembersInjector.injectText(instance, loadingText);
     return instance;

@@ -37,7 +37,7 @@ public final class LoadingSpinnerInteractor_MembersInjector implements MembersIn
   public void injectMembers(LoadingSpinnerInteractor instance) {
     // The base-class presenter is set separately from the subclass field. The two providers may
     // yield different instances.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     // No null check is done, so a null text from the provider is stored as is.
     injectText(instance, textProvider.get());

@@ -130,7 +130,7 @@ public final class DaggerLoggedOutBuilder_Component implements LoggedOutBuilder.
   // The presenter is set before the analytics repository. The repository is fetched from the
   // parent on every injection.
   private LoggedOutInteractor injectLoggedOutInteractor(LoggedOutInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     LoggedOutInteractor_MembersInjector.injectAnalyticsRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.analyticsRepository()));
     return instance;
   }

@@ -36,7 +36,7 @@ public final class LoggedOutInteractor_MembersInjector implements MembersInjecto
   @Override
   public void injectMembers(LoggedOutInteractor instance) {
     // The presenter field of the base Interactor is set first, then the analytics repository.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());
   }
 

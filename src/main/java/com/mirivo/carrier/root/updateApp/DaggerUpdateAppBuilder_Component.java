@@ -69,7 +69,7 @@ public final class DaggerUpdateAppBuilder_Component implements UpdateAppBuilder.
   // Both presenter fields get the one cached view. The parent's analytics repository and intent
   // handler are checked here, so a null from the parent throws at injection, not at first use.
   private UpdateAppInteractor injectUpdateAppInteractor(UpdateAppInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     UpdateAppInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     UpdateAppInteractor_MembersInjector.injectAnalyticsRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.analyticsRepository()));
     UpdateAppInteractor_MembersInjector.injectIntentHandler(instance, Preconditions.checkNotNullFromComponent(parentComponent.intentHandler()));

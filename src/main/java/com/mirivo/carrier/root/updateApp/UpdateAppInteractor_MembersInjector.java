@@ -48,7 +48,7 @@ public final class UpdateAppInteractor_MembersInjector implements MembersInjecto
     // The base field is filled first, then the subclass fields. Each provider is queried
     // separately, so an unscoped presenter provider would put two different objects in the two
     // fields.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());
     injectIntentHandler(instance, intentHandlerProvider.get());

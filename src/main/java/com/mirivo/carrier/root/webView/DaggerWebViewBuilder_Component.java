@@ -68,7 +68,7 @@ public final class DaggerWebViewBuilder_Component implements WebViewBuilder.Comp
   // Both presenter fields get the same cached view. The parent's listener is checked here, so a
   // null listener throws at injection.
   private WebViewInteractor injectWebViewInteractor(WebViewInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     WebViewInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     WebViewInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.webViewListener()));
     return instance;

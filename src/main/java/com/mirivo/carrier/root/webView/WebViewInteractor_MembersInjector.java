@@ -38,7 +38,7 @@ public final class WebViewInteractor_MembersInjector implements MembersInjector<
   public void injectMembers(WebViewInteractor instance) {
     // Base field first, then subclass fields. Each provider is queried on its own, so only a
     // scoped presenter gives both fields the same object.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
   }

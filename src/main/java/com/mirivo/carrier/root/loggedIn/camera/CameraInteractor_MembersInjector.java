@@ -49,7 +49,7 @@ public final class CameraInteractor_MembersInjector implements MembersInjector<C
   public void injectMembers(CameraInteractor instance) {
     // The presenter belongs to the base interactor and is set first through its own injector. The
     // other four fields follow in declaration order.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectCaptureType(instance, captureTypeProvider.get());
     injectAlertHandler(instance, alertHandlerProvider.get());

@@ -122,7 +122,7 @@ public final class DaggerCameraBuilder_Component implements CameraBuilder.Compon
   private CameraInteractor injectCameraInteractor(CameraInteractor instance) {
     // Every injected interactor gets the one cached presenter of this component. The capture type
     // comes from the builder; the other fields come from the parent.
-    Interactor_MembersInjector.injectInjectedPresenter(
+    Interactor_MembersInjector.injectPresenter(
         instance, presenter$app_productionReleaseProvider.get());
     CameraInteractor_MembersInjector.injectListener(
         instance, Preconditions.checkNotNullFromComponent(parentComponent.cameraListener()));

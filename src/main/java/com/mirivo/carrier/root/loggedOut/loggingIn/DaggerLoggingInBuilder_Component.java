@@ -57,7 +57,7 @@ public final class DaggerLoggingInBuilder_Component implements LoggingInBuilder.
 
   private LoggingInInteractor injectLoggingInInteractor(LoggingInInteractor instance) {
     // Only the presenter is injected into the interactor.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -99,7 +99,7 @@ public final class DaggerLoginBuilder_Component implements LoginBuilder.Componen
   private LoginInteractor injectLoginInteractor(LoginInteractor instance) {
     // The presenter is set first, then five parent services. If any parent accessor returns null,
     // it throws before the later fields are set, leaving the interactor partly injected.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     LoginInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.loginListener()));
     LoginInteractor_MembersInjector.injectAlertHandler(instance, Preconditions.checkNotNullFromComponent(parentComponent.alertHandler()));
     LoginInteractor_MembersInjector.injectIntentHandler(instance, Preconditions.checkNotNullFromComponent(parentComponent.intentHandler()));

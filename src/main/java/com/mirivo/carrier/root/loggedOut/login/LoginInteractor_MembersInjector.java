@@ -66,7 +66,7 @@ public final class LoginInteractor_MembersInjector implements MembersInjector<Lo
   public void injectMembers(LoginInteractor instance) {
     // The presenter field belongs to the Interactor base class, so the library's own injector sets
     // it rather than a setter in this class.
-    Interactor_MembersInjector.injectInjectedPresenter(instance,
+    Interactor_MembersInjector.injectPresenter(instance,
         injectedPresenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAlertHandler(instance, alertHandlerProvider.get());

@@ -56,7 +56,7 @@ public final class OnboardingInteractor_MembersInjector implements MembersInject
     // The base Interactor presenter is set first, through the RIB library's injector, and the
     // onboarding fields follow. Nothing here checks for null, so a provider that returns null
     // leaves that field null.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());
     injectIntentHandler(instance, intentHandlerProvider.get());

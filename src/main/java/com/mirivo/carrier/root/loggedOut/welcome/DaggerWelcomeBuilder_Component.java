@@ -70,7 +70,7 @@ public final class DaggerWelcomeBuilder_Component implements WelcomeBuilder.Comp
   // The base Interactor presenter and WelcomeInteractor's own presenter both get the same cached
   // view. A null listener or analytics repository from the parent throws during injection.
   private WelcomeInteractor injectWelcomeInteractor(WelcomeInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     WelcomeInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     WelcomeInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.welcomeListener()));
     WelcomeInteractor_MembersInjector.injectAnalyticsRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.analyticsRepository()));

@@ -50,7 +50,7 @@ public final class WelcomeInteractor_MembersInjector implements MembersInjector<
   @Override
   public void injectMembers(WelcomeInteractor instance) {
     // The base class field is set before the subclass fields. Values go in without any null check.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

@@ -69,7 +69,7 @@ public final class DaggerDocumentCaptureBuilder_Component implements DocumentCap
   private DocumentCaptureInteractor injectDocumentCaptureInteractor(DocumentCaptureInteractor instance) {
     // The base interactor presenter and the interactor's own presenter field both get the same
     // view instance.
-    Interactor_MembersInjector.injectInjectedPresenter(
+    Interactor_MembersInjector.injectPresenter(
         instance, presenter$app_productionReleaseProvider.get());
     DocumentCaptureInteractor_MembersInjector.injectPresenter(
         instance, presenter$app_productionReleaseProvider.get());

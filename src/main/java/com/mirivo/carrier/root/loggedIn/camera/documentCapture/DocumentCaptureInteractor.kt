@@ -71,7 +71,7 @@ class DocumentCaptureInteractor : BaseInteractor<DocumentCaptureInteractor.Prese
             handleError(e)
         }
 
-        (context as RootActivity).setScanFragmentCallback(this)
+        (context as RootActivity).scanFragmentCallback = this
 
         presenter.cancelClicks()
             .subscribe(listener.documentCaptureBackClicks())
@@ -96,7 +96,7 @@ class DocumentCaptureInteractor : BaseInteractor<DocumentCaptureInteractor.Prese
     override fun willResignActive() {
         super.willResignActive()
 
-        (context as RootActivity).setScanFragmentCallback(null)
+        (context as RootActivity).scanFragmentCallback = null
     }
 
     override fun handleBackPress(): Boolean {

@@ -64,7 +64,7 @@ public final class DocumentCaptureInteractor_MembersInjector
   public void injectMembers(DocumentCaptureInteractor instance) {
     // The base interactor presenter is set first, then the fields declared on
     // DocumentCaptureInteractor.
-    Interactor_MembersInjector.injectInjectedPresenter(
+    Interactor_MembersInjector.injectPresenter(
         instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());

@@ -70,7 +70,7 @@ public final class DaggerPhotoCaptureBuilder_Component implements PhotoCaptureBu
    * from the parent on every inject, and a null from the parent throws NullPointerException.
    */
   private PhotoCaptureInteractor injectPhotoCaptureInteractor(PhotoCaptureInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     PhotoCaptureInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     PhotoCaptureInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.photoCaptureListener()));
     PhotoCaptureInteractor_MembersInjector.injectIntentHandler(instance, Preconditions.checkNotNullFromComponent(parentComponent.intentHandler()));

@@ -44,7 +44,7 @@ public final class PhotoCaptureInteractor_MembersInjector implements MembersInje
     // Separate providers feed the base Interactor presenter and the subclass presenter. They are
     // the same object only if both providers return it, as the component's single scoped provider
     // does.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectIntentHandler(instance, intentHandlerProvider.get());

@@ -44,7 +44,7 @@ public final class CheckYourEmailInteractor_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(CheckYourEmailInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectEmail(instance, emailProvider.get());

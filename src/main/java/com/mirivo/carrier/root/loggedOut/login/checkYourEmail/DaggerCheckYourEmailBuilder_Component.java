@@ -73,7 +73,7 @@ public final class DaggerCheckYourEmailBuilder_Component implements CheckYourEma
   private CheckYourEmailInteractor injectCheckYourEmailInteractor(CheckYourEmailInteractor instance) {
     // Both presenter fields receive the same view object, because the provider is a cached wrapper
     // around a fixed instance.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     CheckYourEmailInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // The listener is fetched from the parent component on every inject and is not cached. A null
     // listener throws here.

@@ -70,7 +70,7 @@ public final class DaggerLoginWithEmailBuilder_Component implements LoginWithEma
     // The presenter is set twice: once on the base Interactor field and once on this class's own
     // field. Both receive the view instance. Parent values are fetched on every inject call, and
     // checkNotNullFromComponent throws if the parent returns null.
-    Interactor_MembersInjector.injectInjectedPresenter(
+    Interactor_MembersInjector.injectPresenter(
         instance, (LoginWithEmailInteractor.Presenter) presenterProvider.get());
     LoginWithEmailInteractor_MembersInjector.injectPresenter(
         instance, presenterProvider.get());

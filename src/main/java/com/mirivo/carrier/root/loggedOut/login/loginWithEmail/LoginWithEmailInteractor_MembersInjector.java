@@ -44,7 +44,7 @@ public final class LoginWithEmailInteractor_MembersInjector implements MembersIn
     // The base Interactor's presenter field is set first, then this class's own presenter field.
     // The two come from separate providers, so they are the same object only if both providers
     // yield it.
-    Interactor_MembersInjector.injectInjectedPresenter(instance,
+    Interactor_MembersInjector.injectPresenter(instance,
         (LoginWithEmailInteractor.Presenter) injectedPresenterProvider.get());
     // Values are assigned exactly as returned; nothing in this method rejects null.
     injectPresenter(instance, presenterProvider.get());

@@ -66,7 +66,7 @@ class LoginWithEmailView @JvmOverloads constructor(
     /**
      * setText fires the text watcher, so this value also comes back through emailChanges().
      */
-    override fun setEmail(email: String) = email.let { binding.textInput.setText(it) }
+    override fun setEmail(email: String) = email.let { binding.textInput.text = it }
 
     /**
      * Driven by the interactor's email validity check.

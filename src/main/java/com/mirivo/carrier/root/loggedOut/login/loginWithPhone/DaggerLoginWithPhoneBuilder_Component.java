@@ -73,7 +73,7 @@ public final class DaggerLoginWithPhoneBuilder_Component implements LoginWithPho
    */
   private LoginWithPhoneInteractor injectLoginWithPhoneInteractor(
       LoginWithPhoneInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     LoginWithPhoneInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     // Parent dependencies are read again on each injection. checkNotNullFromComponent throws
     // NullPointerException if the parent component returns null.

@@ -93,7 +93,7 @@ class LoginWithPhoneInteractor(
     } catch (e: IllegalArgumentException) {
       alertHandler.showAlert(
           Alert.Error(
-              message = e.message ?: "Invalid phone number"
+              text = e.message ?: "Invalid phone number"
           )
       )
     }
@@ -105,7 +105,7 @@ class LoginWithPhoneInteractor(
 
     alertHandler.showAlert(
         Alert.Error(
-            message = throwable.getApiErrorMessage()
+            text = throwable.getApiErrorMessage()
         )
     )
   }

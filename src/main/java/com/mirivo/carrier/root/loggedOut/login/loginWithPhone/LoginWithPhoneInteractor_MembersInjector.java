@@ -59,7 +59,7 @@ public final class LoginWithPhoneInteractor_MembersInjector implements MembersIn
   public void injectMembers(LoginWithPhoneInteractor instance) {
     // The base class field is set first, then the fields of this class. Unlike the component, this
     // path does not null-check values, so a provider returning null leaves that field null.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAlertHandler(instance, alertHandlerProvider.get());

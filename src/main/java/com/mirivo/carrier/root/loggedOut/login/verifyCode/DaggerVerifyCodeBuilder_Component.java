@@ -78,7 +78,7 @@ public final class DaggerVerifyCodeBuilder_Component implements VerifyCodeBuilde
    */
   private VerifyCodeInteractor injectVerifyCodeInteractor(
       VerifyCodeInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     VerifyCodeInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     VerifyCodeInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.verifyCodeListener()));
     VerifyCodeInteractor_MembersInjector.injectAnalyticsRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.analyticsRepository()));

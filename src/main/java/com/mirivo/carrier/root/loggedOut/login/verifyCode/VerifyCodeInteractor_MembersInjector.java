@@ -44,7 +44,7 @@ public final class VerifyCodeInteractor_MembersInjector implements MembersInject
     // The presenter is written twice, to the base Interactor field and to the subclass field. Two
     // separate providers supply them, so both fields hold the same object only when both draw on
     // one cached binding, as in the verify-code component.
-    Interactor_MembersInjector.injectInjectedPresenter(verifyCodeInteractor, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(verifyCodeInteractor, injectedPresenterProvider.get());
     injectPresenter(verifyCodeInteractor, presenterProvider.get());
     injectListener(verifyCodeInteractor, listenerProvider.get());
     injectAnalyticsRepository(verifyCodeInteractor, analyticsRepositoryProvider.get());

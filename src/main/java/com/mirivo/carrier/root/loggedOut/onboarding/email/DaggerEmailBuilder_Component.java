@@ -98,7 +98,7 @@ public final class DaggerEmailBuilder_Component implements EmailBuilder.Componen
 
   private EmailInteractor injectEmailInteractor(EmailInteractor instance) {
     // Both presenter fields get the single cached view instance.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     EmailInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // Each value supplied by the parent is checked on every injection, and a null throws here.
     EmailInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.emailListener()));

@@ -54,7 +54,7 @@ public final class EmailInteractor_MembersInjector implements MembersInjector<Em
   @Override
   public void injectMembers(EmailInteractor instance) {
     // The base presenter is set before the own fields, in the same order the component uses.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

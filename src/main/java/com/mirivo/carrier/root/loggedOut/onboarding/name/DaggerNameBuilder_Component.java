@@ -80,7 +80,7 @@ public final class DaggerNameBuilder_Component implements NameBuilder.Component 
   // object. Parent values are checked at injection time, so a null from the parent throws here and
   // not in build().
   private NameInteractor injectNameInteractor(NameInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     NameInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     NameInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.nameListener()));
     NameInteractor_MembersInjector.injectAnalyticsRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.analyticsRepository()));

@@ -57,7 +57,7 @@ public final class NameInteractor_MembersInjector implements MembersInjector<Nam
   public void injectMembers(NameInteractor instance) {
     // The base Interactor field is set first, then the NameInteractor fields. Provider values are
     // assigned here without a null check.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

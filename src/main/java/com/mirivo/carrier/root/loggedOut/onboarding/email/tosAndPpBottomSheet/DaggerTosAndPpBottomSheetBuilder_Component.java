@@ -80,7 +80,7 @@ public final class DaggerTosAndPpBottomSheetBuilder_Component implements TosAndP
   // null from the parent throws NullPointerException.
   private TosAndPpBottomSheetInteractor injectTosAndPpBottomSheetInteractor(
       TosAndPpBottomSheetInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     TosAndPpBottomSheetInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     TosAndPpBottomSheetInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.tosAndPpBottomSheetListener()));
     TosAndPpBottomSheetInteractor_MembersInjector.injectIntentHandler(instance, Preconditions.checkNotNullFromComponent(parentComponent.intentHandler()));

@@ -52,7 +52,7 @@ public final class TosAndPpBottomSheetInteractor_MembersInjector implements Memb
   // Nothing here checks for null, and a null from a provider is stored as is.
   @Override
   public void injectMembers(TosAndPpBottomSheetInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectIntentHandler(instance, intentHandlerProvider.get());
