@@ -24,6 +24,8 @@ open class Section : Group, GroupDataObserver {
         children.addAll(groups)
     }
 
+    fun clear() = update(emptyList())
+
     fun setHeader(group: Group) = change { header = replace(header, group) }
 
     fun removeHeader() = change { header = replace(header, null) }

@@ -68,7 +68,7 @@ public final class DaggerMoreBottomSheetBuilder_Component implements MoreBottomS
       MoreBottomSheetInteractor instance) {
     // presenterProvider caches its value, so the base Interactor field and this interactor's own
     // presenter field receive the same view object.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     MoreBottomSheetInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     // The parent's listener and session repository are fetched on every inject call; a null from
     // the parent throws NullPointerException instead of being stored.

@@ -43,7 +43,7 @@ public final class MoreBottomSheetInteractor_MembersInjector implements MembersI
   public void injectMembers(MoreBottomSheetInteractor instance) {
     // The base Interactor presenter and this interactor's presenter come from separate providers.
     // They are the same object only if both providers supply it.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     // Unlike the component, this path performs no null checks. Whatever the providers return is
     // stored as is.

@@ -335,7 +335,7 @@ public final class DaggerRequirementsBuilder_Component implements RequirementsBu
   private RequirementsInteractor injectRequirementsInteractor(RequirementsInteractor instance) {
     // The presenter goes into both the base Interactor field and the subclass field. DoubleCheck
     // guarantees that both receive the same view instance.
-    Interactor_MembersInjector.injectInjectedPresenter(
+    Interactor_MembersInjector.injectPresenter(
         instance, presenter$app_productionReleaseProvider.get());
     RequirementsInteractor_MembersInjector.injectPresenter(
         instance, presenter$app_productionReleaseProvider.get());

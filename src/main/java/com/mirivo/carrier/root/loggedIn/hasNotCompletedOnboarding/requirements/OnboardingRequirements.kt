@@ -123,6 +123,7 @@ class OnboardingRequirements private constructor(
                 requirement.status = Carrier.Requirement.Status.MET
                 markNextAsCurrent()
             }
+            else -> {}
         }
     }
 

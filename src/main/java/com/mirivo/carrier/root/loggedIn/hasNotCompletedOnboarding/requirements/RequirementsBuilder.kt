@@ -332,7 +332,7 @@ class RequirementsBuilder(dependency: ParentComponent) :
     // Extending each child's ParentComponent makes Dagger check, at compile time, that this graph
     // can provide every dependency those children declare. A child dependency that is missing
     // fails the build rather than failing at runtime.
-    interface Component :
+    internal interface Component :
         InteractorBaseComponent<RequirementsInteractor>,
         BuilderComponent,
         CannotWorkTogetherBuilder.ParentComponent,

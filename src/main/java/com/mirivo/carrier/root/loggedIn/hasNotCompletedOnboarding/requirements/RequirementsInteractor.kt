@@ -210,7 +210,7 @@ class RequirementsInteractor : BaseInteractor<RequirementsInteractor.Presenter, 
             is Carrier.Requirement.SubOnboardingSubmitted -> {
                 // The flag is stored before the screen is attached. It is removed when the user
                 // continues past it.
-                sharedPreferencesRepository["SUB_ONBOARDING_SUBMITTED"] = true
+                sharedPreferencesRepository.set("SUB_ONBOARDING_SUBMITTED", true)
                 router.attachSubOnboardingSubmitted()
             }
             is Carrier.Requirement.OnboardingSubmitted -> router.attachOnboardingSubmitted()
@@ -282,7 +282,7 @@ class RequirementsInteractor : BaseInteractor<RequirementsInteractor.Presenter, 
         override fun subOnboardingLandingDismissClicks() = OnNextObserver<Unit> {
             // Records the dismissal time in epoch milliseconds. The requirement is not marked met,
             // so the flow does not advance.
-            sharedPreferencesRepository["SUB_ONBOARDING_DISMISS_DATE"] = System.currentTimeMillis()
+            sharedPreferencesRepository.set("SUB_ONBOARDING_DISMISS_DATE", System.currentTimeMillis())
         }
 
         override fun createAccountLandingContinueClicks() = OnNextObserver<Unit> {

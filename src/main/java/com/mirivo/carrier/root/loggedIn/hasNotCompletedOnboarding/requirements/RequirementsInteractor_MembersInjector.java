@@ -84,7 +84,7 @@ public final class RequirementsInteractor_MembersInjector implements MembersInje
     // The base Interactor's presenter is set through the RIB core injector before this class's own
     // fields. The class's own presenter field comes from a second provider, so the two hold the
     // same object only if both providers return it.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     // The remaining fields are written in declaration order. Nothing reads them here, so the order
     // only matters if a setter below gains side effects.
     injectPresenter(instance, presenterProvider.get());

@@ -72,7 +72,7 @@ import io.reactivex.subjects.Subject
  * the caller can keep it. Children attached without a lambda use their builder's plain build, and
  * the rest pass extra input to build through the lambda.
  */
-class RequirementsRouter(
+class RequirementsRouter internal constructor(
     view: RequirementsView,
     interactor: RequirementsInteractor,
     component: RequirementsBuilder.Component,
@@ -115,8 +115,8 @@ class RequirementsRouter(
     fun attachCannotWorkTogether(error: BffError.CannotWorkTogether): CannotWorkTogetherRouter =
         attachRib(
             builder = cannotWorkTogetherBuilder,
-            isDetachOnRouterDetached = true,
-            parentViewGroup = getView()
+            detachOthers = true,
+            container = getView()
         ) {
             // The error is captured from the enclosing call and handed to build, so this screen
             // shows the one BffError.CannotWorkTogether it was attached with.
@@ -124,22 +124,22 @@ class RequirementsRouter(
         }
 
     // Like every other child here except the camera, this one is attached with
-    // isDetachOnRouterDetached = true.
+    // detachOthers = true.
     fun attachMissingRequirements(): MissingRequirementsRouter =
         attachRib(
             builder = missingRequirementsBuilder,
-            isDetachOnRouterDetached = true
+            detachOthers = true
         )
 
     // The landing screens (sub-onboarding, create account, W-9, truck details) get the requirement
     // collection as given. This router does no filtering, so an empty collection reaches the
     // builder unchanged.
-    fun attachSubOnboardingLanding(
+    internal fun attachSubOnboardingLanding(
         requirements: Collection<Carrier.Requirement>
     ): SubOnboardingLandingRouter =
         attachRib(
             builder = subOnboardingLandingBuilder,
-            isDetachOnRouterDetached = true
+            detachOthers = true
         ) {
             subOnboardingLandingBuilder.build(it, requirements)
         }
@@ -149,7 +149,7 @@ class RequirementsRouter(
     ): CreateAccountLandingRouter =
         attachRib(
             builder = createAccountLandingBuilder,
-            isDetachOnRouterDetached = true
+            detachOthers = true
         ) {
             createAccountLandingBuilder.build(it, requirements)
         }
@@ -157,25 +157,25 @@ class RequirementsRouter(
     fun attachDotNumber(): DotNumberRouter =
         attachRib(
             builder = dotNumberBuilder,
-            isDetachOnRouterDetached = true
+            detachOthers = true
         )
 
     fun attachTruckType(): TruckTypeRouter =
         attachRib(
             builder = truckTypeBuilder,
-            isDetachOnRouterDetached = true
+            detachOthers = true
         )
 
     fun attachParking(): ParkingRouter =
         attachRib(
             builder = parkingBuilder,
-            isDetachOnRouterDetached = true
+            detachOthers = true
         )
 
     fun attachInsurance(): InsuranceRouter =
         attachRib(
             builder = insuranceBuilder,
-            isDetachOnRouterDetached = true
+            detachOthers = true
         )
 
     // Camera is the only child attached without isDetachOnRouterDetached, and it is parented to
@@ -184,7 +184,7 @@ class RequirementsRouter(
     fun attachCamera(type: CameraInteractor.CaptureType): CameraRouter =
         attachRib(
             builder = cameraBuilder,
-            parentViewGroup = getView()
+            container = getView()
         ) { cameraBuilder.build(it, type) }
 
     // Detaches by builder, so it removes whatever child cameraBuilder attached, whatever capture
@@ -193,18 +193,18 @@ class RequirementsRouter(
         detachRib(cameraBuilder)
     }
 
-    fun attachPaymentLanding(): PaymentLandingRouter =
+    internal fun attachPaymentLanding(): PaymentLandingRouter =
         attachRib(
             builder = paymentLandingBuilder,
-            isDetachOnRouterDetached = true
+            detachOthers = true
         )
 
     // Takes a Subject, not a token string, so the child gets the stream itself. Values pushed into
     // it after attach can still reach the child.
-    fun attachBankAccount(plaidLinkToken: Subject<String>): BankAccountRouter =
+    internal fun attachBankAccount(plaidLinkToken: Subject<String>): BankAccountRouter =
         attachRib(
             builder = bankAccountBuilder,
-            isDetachOnRouterDetached = true
+            detachOthers = true
         ) {
             bankAccountBuilder.build(it, plaidLinkToken)
         }
@@ -214,7 +214,7 @@ class RequirementsRouter(
     ): W9LandingRouter =
         attachRib(
             builder = w9LandingBuilder,
-            isDetachOnRouterDetached = true
+            detachOthers = true
         ) {
             w9LandingBuilder.build(it, requirements)
         }
@@ -222,7 +222,7 @@ class RequirementsRouter(
     fun attachTaxClassification(): TaxClassificationSelectionRouter =
         attachRib(
             builder = taxClassificationSelectionBuilder,
-            isDetachOnRouterDetached = true
+            detachOthers = true
         )
 
     // Takes a single TaxIdAndSignature requirement, not the whole collection that the landing
@@ -232,7 +232,7 @@ class RequirementsRouter(
     ): TaxIdAndSignatureRouter =
         attachRib(
             builder = taxIdAndSignatureBuilder,
-            isDetachOnRouterDetached = true
+            detachOthers = true
         ) {
             taxIdAndSignatureBuilder.build(it, requirement)
         }
@@ -244,7 +244,7 @@ class RequirementsRouter(
     ): TruckDetailsLandingRouter =
         attachRib(
             builder = truckDetailsLandingBuilder,
-            isDetachOnRouterDetached = true
+            detachOthers = true
         ) {
             truckDetailsLandingBuilder.build(it, requirements)
         }
@@ -252,37 +252,37 @@ class RequirementsRouter(
     fun attachTruckLength(): TruckLengthRouter =
         attachRib(
             builder = truckLengthBuilder,
-            isDetachOnRouterDetached = true
+            detachOthers = true
         )
 
     fun attachTruckDoorSize(): TruckDoorSizeRouter =
         attachRib(
             builder = truckDoorSizeBuilder,
-            isDetachOnRouterDetached = true
+            detachOthers = true
         )
 
     fun attachTruckWeightCapacity(): TruckWeightCapacityRouter =
         attachRib(
             builder = truckWeightCapacityBuilder,
-            isDetachOnRouterDetached = true
+            detachOthers = true
         )
 
     fun attachTruckCapabilities(): TruckCapabilitiesRouter =
         attachRib(
             builder = truckCapabilitiesBuilder,
-            isDetachOnRouterDetached = true
+            detachOthers = true
         )
 
     fun attachTruckPhotos(): TruckPhotosRouter =
         attachRib(
             builder = truckPhotosBuilder,
-            isDetachOnRouterDetached = true
+            detachOthers = true
         )
 
     fun attachAdditionalQuestions(): AdditionalQuestionsRouter =
         attachRib(
             builder = additionalQuestionsBuilder,
-            isDetachOnRouterDetached = true
+            detachOthers = true
         )
 
     // textResId must be a string resource, which @StringRes lets lint check, because it is
@@ -291,8 +291,8 @@ class RequirementsRouter(
     fun attachLoading(@StringRes textResId: Int): LoadingSpinnerRouter =
         attachRib(
             builder = loadingSpinnerBuilder,
-            isDetachOnRouterDetached = true,
-            parentViewGroup = getView()
+            detachOthers = true,
+            container = getView()
         ) {
             // The text is resolved once, from the context of the builder's argument at build time.
             // Different text needs a new attach rather than a change to this spinner.
@@ -302,7 +302,7 @@ class RequirementsRouter(
     fun attachIdentityVerification(): IdentityVerificationRouter =
         attachRib(
             builder = identityVerificationBuilder,
-            isDetachOnRouterDetached = true
+            detachOthers = true
         ) {
             // Passes this router's view into the child's build, so the identity verification child
             // holds a reference to the requirements view.
@@ -312,36 +312,36 @@ class RequirementsRouter(
     fun attachSubOnboardingSubmitted(): SubOnboardingSubmittedRouter =
         attachRib(
             builder = subOnboardingSubmittedBuilder,
-            isDetachOnRouterDetached = true
+            detachOthers = true
         )
 
     fun attachOnboardingSubmitted(): OnboardingSubmittedRouter =
         attachRib(
             builder = onboardingSubmittedBuilder,
-            isDetachOnRouterDetached = true
+            detachOthers = true
         )
 
     fun attachWaitlist(): WaitlistRouter =
         attachRib(
             builder = waitlistBuilder,
-            isDetachOnRouterDetached = true
+            detachOthers = true
         )
 
     fun attachUnderReview(): UnderReviewRouter =
         attachRib(
             builder = underReviewBuilder,
-            isDetachOnRouterDetached = true
+            detachOthers = true
         )
 
-    fun attachApproved(): ApprovedRouter =
+    internal fun attachApproved(): ApprovedRouter =
         attachRib(
             builder = approvedBuilder,
-            isDetachOnRouterDetached = true
+            detachOthers = true
         )
 
     fun attachZoneAvailability(): ZoneAvailabilityRouter =
         attachRib(
             builder = zoneAvailabilityBuilder,
-            isDetachOnRouterDetached = true
+            detachOthers = true
         )
 }

@@ -44,7 +44,7 @@ public final class AdditionalQuestionsInteractor_MembersInjector implements Memb
   public void injectMembers(AdditionalQuestionsInteractor instance) {
     // The base presenter and the class's own presenter come from separate providers. The component
     // passes the same view for both, but a caller of this injector could supply different objects.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

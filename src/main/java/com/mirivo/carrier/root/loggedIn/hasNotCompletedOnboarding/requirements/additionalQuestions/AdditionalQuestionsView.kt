@@ -40,7 +40,7 @@ class AdditionalQuestionsView @JvmOverloads constructor(
     private var extraServices = mapOf<ExtraServices, CheckboxItem>()
         set(value) {
             field = value
-            extraServicesSection.setItems(value.values)
+            extraServicesSection.items = value.values
         }
     override val toolbarProperties = MothershipToolbar.Properties.None()
 
@@ -79,26 +79,26 @@ class AdditionalQuestionsView @JvmOverloads constructor(
                 when (it) {
                     ExtraServices.ASSEMBLE_FURNITURE -> it to CheckboxItem(
                         title = context.getString(R.string.do_you_assemble_furniture),
-                        paddingStart = 16.dpToPx(),
-                        paddingTop = 21.dpToPx(),
-                        paddingEnd = 16.dpToPx(),
-                        paddingBottom = 21.dpToPx()
+                        leftMargin = 16.dpToPx(),
+                        topMargin = 21.dpToPx(),
+                        rightMargin = 16.dpToPx(),
+                        bottomMargin = 21.dpToPx()
                     )
                     ExtraServices.INSTALL_APPLIANCES -> it to CheckboxItem(
                         title = context.getString(R.string.do_you_install_appliances),
-                        description = context.getString(R.string.washer_dryer_refrigerator_etc),
-                        paddingStart = 16.dpToPx(),
-                        paddingTop = 21.dpToPx(),
-                        paddingEnd = 16.dpToPx(),
-                        paddingBottom = 21.dpToPx()
+                        subtitle = context.getString(R.string.washer_dryer_refrigerator_etc),
+                        leftMargin = 16.dpToPx(),
+                        topMargin = 21.dpToPx(),
+                        rightMargin = 16.dpToPx(),
+                        bottomMargin = 21.dpToPx()
                     )
                     ExtraServices.TWO_PERSON_TEAM -> it to CheckboxItem(
                         title = context.getString(R.string.do_you_have_a_two_person_team),
-                        description = context.getString(R.string.able_to_carry_bulky_items_over_100_lbs),
-                        paddingStart = 16.dpToPx(),
-                        paddingTop = 21.dpToPx(),
-                        paddingEnd = 16.dpToPx(),
-                        paddingBottom = 21.dpToPx()
+                        subtitle = context.getString(R.string.able_to_carry_bulky_items_over_100_lbs),
+                        leftMargin = 16.dpToPx(),
+                        topMargin = 21.dpToPx(),
+                        rightMargin = 16.dpToPx(),
+                        bottomMargin = 21.dpToPx()
                     )
                     else -> null
                 }

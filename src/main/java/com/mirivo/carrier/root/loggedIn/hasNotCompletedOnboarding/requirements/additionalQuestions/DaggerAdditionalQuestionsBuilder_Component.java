@@ -69,7 +69,7 @@ public final class DaggerAdditionalQuestionsBuilder_Component implements Additio
   private AdditionalQuestionsInteractor injectAdditionalQuestionsInteractor(
       AdditionalQuestionsInteractor instance) {
     // Both presenter fields receive the single cached view instance.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     AdditionalQuestionsInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     // checkNotNullFromComponent throws if the parent returns null, so injection fails before the
     // interactor holds a null listener.

@@ -47,7 +47,7 @@ public final class ApprovedInteractor_MembersInjector implements MembersInjector
   public void injectMembers(ApprovedInteractor instance) {
     // The base field is set first, then the subclass fields. Each provider is asked once per
     // field, so two unscoped presenter providers could hand out two different objects.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

@@ -70,7 +70,7 @@ public final class DaggerApprovedBuilder_Component implements ApprovedBuilder.Co
    * rather than leaving the field unset.
    */
   private ApprovedInteractor injectApprovedInteractor(ApprovedInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     ApprovedInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     ApprovedInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.approvedListener()));
     ApprovedInteractor_MembersInjector.injectAnalyticsRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.analyticsRepository()));

@@ -69,7 +69,7 @@ internal class BankAccountInteractor : BaseInteractor<EmptyPresenter, BankAccoun
                             context?.let {
                                 alertHandler.showAlert(
                                     Alert.Success(
-                                        message = it.getString(R.string.payout_detail_added_s, accountSummary)
+                                        text = it.getString(R.string.payout_detail_added_s, accountSummary)
                                     )
                                 )
                             }

@@ -56,7 +56,7 @@ public final class BankAccountInteractor_MembersInjector implements MembersInjec
   public void injectMembers(BankAccountInteractor instance) {
     // The base presenter is set before the subclass fields. Each provider is asked once per
     // injection, so an unscoped Subject provider gives every interactor its own subject.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAlertHandler(instance, alertHandlerProvider.get());
     injectOnboardingRepository(instance, onboardingRepositoryProvider.get());

@@ -33,7 +33,7 @@ internal class BankAccountRouter(
     //endregion
 
     //region LoadingSpinner
-    fun attachLoadingSpinner(): LoadingSpinnerRouter = attachRib(loadingSpinnerBuilder, true, parentViewGroup = view) {
+    fun attachLoadingSpinner(): LoadingSpinnerRouter = attachRib(loadingSpinnerBuilder, true, container = view) {
         // The spinner is placed in the RequirementsView itself, not in the default container.
         loadingSpinnerBuilder.build(
             it,

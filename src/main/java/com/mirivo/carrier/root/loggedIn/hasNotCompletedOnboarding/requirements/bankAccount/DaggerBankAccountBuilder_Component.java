@@ -101,7 +101,7 @@ public final class DaggerBankAccountBuilder_Component implements BankAccountBuil
   // Parent values are fetched at injection time. If one is null, NullPointerException is thrown
   // and the fields after it stay unset, including the link token.
   private BankAccountInteractor injectBankAccountInteractor(BankAccountInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     BankAccountInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.bankAccountListener()));
     BankAccountInteractor_MembersInjector.injectAlertHandler(instance, Preconditions.checkNotNullFromComponent(parentComponent.alertHandler()));
     BankAccountInteractor_MembersInjector.injectOnboardingRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.onboardingRepository()));

@@ -61,7 +61,7 @@ public final class CannotWorkTogetherInteractor_MembersInjector implements Membe
   public void injectMembers(CannotWorkTogetherInteractor instance) {
     // The base class field is set before the subclass fields, so the base Interactor's presenter
     // is in place before anything else is assigned.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

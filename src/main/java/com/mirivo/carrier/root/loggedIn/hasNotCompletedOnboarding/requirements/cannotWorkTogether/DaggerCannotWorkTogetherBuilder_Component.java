@@ -79,7 +79,7 @@ public final class DaggerCannotWorkTogetherBuilder_Component implements CannotWo
    * Both presenter fields receive the same view, because the presenter provider is cached.
    */
   private CannotWorkTogetherInteractor injectCannotWorkTogetherInteractor(CannotWorkTogetherInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     CannotWorkTogetherInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // Values from the parent component go through checkNotNullFromComponent, so a parent returning
     // null throws here.

@@ -46,7 +46,7 @@ public final class CreateAccountLandingInteractor_MembersInjector implements Mem
     // The base-class field is set before the subclass fields. Two separate providers supply the
     // presenters, so the injected presenter and presenter end up as one object only if those
     // providers return the same instance.
-    Interactor_MembersInjector.<CreateAccountLandingInteractor.Presenter>injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectRequirements(instance, requirementsProvider.get());

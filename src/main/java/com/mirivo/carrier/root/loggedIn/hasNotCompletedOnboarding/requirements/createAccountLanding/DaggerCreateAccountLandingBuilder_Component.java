@@ -80,7 +80,7 @@ public final class DaggerCreateAccountLandingBuilder_Component implements Create
   private CreateAccountLandingInteractor injectCreateAccountLandingInteractor(
       CreateAccountLandingInteractor instance) {
     // Both presenter fields receive the same view object, because presenterProvider is cached.
-    Interactor_MembersInjector.<CreateAccountLandingInteractor.Presenter>injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     CreateAccountLandingInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     // The listener is fetched from the parent on each inject. A null from the parent fails at once
     // with a NullPointerException.

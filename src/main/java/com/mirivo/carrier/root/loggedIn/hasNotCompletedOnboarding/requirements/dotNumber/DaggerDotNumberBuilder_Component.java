@@ -118,7 +118,7 @@ public final class DaggerDotNumberBuilder_Component implements DotNumberBuilder.
      * rather than cached.
      */
     private DotNumberInteractor injectDotNumberInteractor(DotNumberInteractor instance) {
-        Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+        Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
         DotNumberInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.dotNumberListener()));
         DotNumberInteractor_MembersInjector.injectAlertHandler(instance, Preconditions.checkNotNullFromComponent(parentComponent.alertHandler()));
         DotNumberInteractor_MembersInjector.injectAnalyticsRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.analyticsRepository()));

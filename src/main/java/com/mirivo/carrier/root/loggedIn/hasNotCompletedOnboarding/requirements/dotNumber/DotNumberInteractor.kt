@@ -96,7 +96,7 @@ class DotNumberInteractor : BaseInteractor<EmptyPresenter, DotNumberRouter>() {
     // Resume at the code-entry step when the repository holds a pending verification record,
     // otherwise start from DOT number entry. This is emitted after subscribing so the router
     // attaches the first child.
-    state.onNext(onboardingRepository.pendingDotVerificationModeRecord?.let(State::VerifyCode) ?: State.EnterDotNumber)
+    state.onNext(onboardingRepository.getPendingDotVerificationModeRecord()?.let(State::VerifyCode) ?: State.EnterDotNumber)
   }
 
   override fun handleBackPress(): Boolean {

@@ -66,7 +66,7 @@ public final class DotNumberInteractor_MembersInjector implements
         // The presenter is set first through the base interactor's injector, then this class's own
         // fields. Each provider is read once per call, so injecting the same instance twice can
         // store different objects if a provider is not cached.
-        Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+        Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
         injectListener(instance, listenerProvider.get());
         injectAlertHandler(instance, alertHandlerProvider.get());
         injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

@@ -43,7 +43,7 @@ class DotNumberRouter internal constructor(
      * than the default parent group. The entered number is handed to the builder as is.
      */
     fun attachImportingDotInformation(dotNumber: String): ImportingDotInformationRouter {
-        return attachRib(importingDotInformationBuilder, true, parentViewGroup = view) { vg ->
+        return attachRib(importingDotInformationBuilder, true, container = view) { vg ->
             importingDotInformationBuilder.build(vg, dotNumber)
         }
     }

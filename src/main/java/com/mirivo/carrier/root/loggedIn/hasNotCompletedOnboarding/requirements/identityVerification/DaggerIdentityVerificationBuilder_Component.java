@@ -135,7 +135,7 @@ public final class DaggerIdentityVerificationBuilder_Component implements Identi
   private IdentityVerificationInteractor injectIdentityVerificationInteractor(
       IdentityVerificationInteractor instance) {
     // Both presenter fields receive the view, since presenterProvider wraps viewProvider.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     IdentityVerificationInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     // This listener comes from the parent. It is not the module-made listenerProvider, which wraps
     // this interactor.

@@ -38,7 +38,7 @@ public final class IdentityVerificationInteractor_MembersInjector implements Mem
   @Override
   public void injectMembers(IdentityVerificationInteractor instance) {
     // The base interactor's presenter is set first, then this class's own fields.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectIntentHandler(instance, intentHandlerProvider.get());

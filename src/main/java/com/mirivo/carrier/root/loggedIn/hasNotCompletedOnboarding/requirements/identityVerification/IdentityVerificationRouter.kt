@@ -13,7 +13,7 @@ import com.mirivo.carrier.root.loggedIn.hasNotCompletedOnboarding.requirements.i
  * Parent router for the take-or-upload sheet and the camera. Each child is attached and detached
  * by its builder, so the same builder instance must be passed to both calls.
  */
-class IdentityVerificationRouter(
+class IdentityVerificationRouter internal constructor(
     view: IdentityVerificationView,
     interactor: IdentityVerificationInteractor,
     component: IdentityVerificationBuilder.Component,
@@ -46,8 +46,8 @@ class IdentityVerificationRouter(
         return attachRib(
             cameraBuilder,
             true,
-            containerView,
-            { container: ViewGroup ->
+            container = containerView,
+            createRouter = { container: ViewGroup ->
                 cameraBuilder.build(container, CameraInteractor.CaptureType.PHOTO)
             }
         )

@@ -72,7 +72,7 @@ public final class DaggerInsuranceBuilder_Component implements InsuranceBuilder.
   private InsuranceInteractor injectInsuranceInteractor(InsuranceInteractor instance) {
     // The base Interactor field and this class's presenter field both receive the same memoized
     // view.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     InsuranceInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // Parent dependencies are read again on each inject, not cached. A null from the parent throws
     // NullPointerException.

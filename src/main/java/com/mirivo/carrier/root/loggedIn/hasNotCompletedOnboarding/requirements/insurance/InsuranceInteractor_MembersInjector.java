@@ -50,7 +50,7 @@ public final class InsuranceInteractor_MembersInjector implements MembersInjecto
     // The base class's presenter is set through the library's injector, separately from this
     // class's presenter field. The two providers here may yield different objects, whereas the
     // component passes the same memoized view to both.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     // Each get runs on every call, so an unscoped provider hands out a fresh object per injection.
     injectListener(instance, listenerProvider.get());

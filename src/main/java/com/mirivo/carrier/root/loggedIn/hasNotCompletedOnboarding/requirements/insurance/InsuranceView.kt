@@ -48,6 +48,7 @@ class InsuranceView @JvmOverloads constructor(
     private val groupieAdapter = GroupieAdapter()
 
     private val titleSection = section()
+    private val autoLiabilitySection = section()
 
     /**
      * A BehaviorSubject keeps the latest text, so the amount getter can read it synchronously. It
@@ -58,11 +59,11 @@ class InsuranceView @JvmOverloads constructor(
     private val autoLiabilityAmountSection = section()
     private val autoLiabilityExpirationDateSection = section()
     private val autoLiabilityExpirationDateItem = DatePickerItem(
-        label = context.getString(R.string.expiration_date),
-        marginTop = 16.dpToPx(),
-        marginBottom = 16.dpToPx(),
-        marginStart = 16.dpToPx(),
-        marginEnd = 16.dpToPx()
+        title = context.getString(R.string.expiration_date),
+        topMargin = 16.dpToPx(),
+        bottomMargin = 16.dpToPx(),
+        leftMargin = 16.dpToPx(),
+        rightMargin = 16.dpToPx()
     )
     private val addAutoLiabilityDocumentSection = section()
     /**
@@ -70,11 +71,11 @@ class InsuranceView @JvmOverloads constructor(
      */
     private val removeAutoLiabilityDocumentClicks = PublishSubject.create<Document>()
     private val addAutoLiabilityDocumentItem = AddImageItem(
-        section = 1,
-        title = context.getString(R.string.insurance_certification_photo),
-        marginTop = 16.dpToPx(),
-        marginBottom = 16.dpToPx(),
-        marginStart = 16.dpToPx()
+        id = 1,
+        text = context.getString(R.string.insurance_certification_photo),
+        topMargin = 16.dpToPx(),
+        bottomMargin = 16.dpToPx(),
+        leftMargin = 16.dpToPx()
     )
 
     /**
@@ -84,10 +85,10 @@ class InsuranceView @JvmOverloads constructor(
 
     private val autoAndCargoToggleItem = ToggleItem(
         title = context.getString(R.string.auto_and_cargo_is_covered_by_same_policy),
-        isOn = autoAndCargoAreSameToggles,
-        marginTop = 16.dpToPx(),
-        marginBottom = 28.dpToPx(),
-        marginStart = 16.dpToPx()
+        toggles = autoAndCargoAreSameToggles,
+        topMargin = 16.dpToPx(),
+        bottomMargin = 28.dpToPx(),
+        leftMargin = 16.dpToPx()
     )
 
     private val cargoLiabilityCoverageAmountSubject = BehaviorSubject.create<CharSequence>()
@@ -98,31 +99,31 @@ class InsuranceView @JvmOverloads constructor(
 
     private val cargoLiabilityExpirationDateSection = section()
     private val cargoLiabilityExpirationDateItem = DatePickerItem(
-        label = context.getString(R.string.expiration_date),
-        marginTop = 16.dpToPx(),
-        marginBottom = 16.dpToPx(),
-        marginStart = 16.dpToPx(),
-        marginEnd = 16.dpToPx()
+        title = context.getString(R.string.expiration_date),
+        topMargin = 16.dpToPx(),
+        bottomMargin = 16.dpToPx(),
+        leftMargin = 16.dpToPx(),
+        rightMargin = 16.dpToPx()
     )
 
     private val addCargoLiabilityDocumentSection = section()
     private val removeCargoLiabilityDocumentClicks = PublishSubject.create<Document>()
     private val addCargoLiabilityDocumentItem = AddImageItem(
-        section = 1,
-        title = context.getString(R.string.insurance_certification_photo),
-        marginTop = 16.dpToPx(),
-        marginBottom = 16.dpToPx(),
-        marginStart = 16.dpToPx(),
-        marginEnd = 16.dpToPx()
+        id = 1,
+        text = context.getString(R.string.insurance_certification_photo),
+        topMargin = 16.dpToPx(),
+        bottomMargin = 16.dpToPx(),
+        leftMargin = 16.dpToPx(),
+        rightMargin = 16.dpToPx()
     )
 
     private val continueClicks = PublishSubject.create<Unit>()
     private val continueButtonItem = ActionButtonItem(
-        title = context.getString(R.string.submit_to_verify),
+        text = context.getString(R.string.submit_to_verify),
         marginTop = 16.dpToPx(),
         marginStart = 16.dpToPx(),
         marginEnd = 16.dpToPx(),
-        onClick = continueClicks
+        clicks = continueClicks
     )
 
     /**
@@ -162,14 +163,14 @@ class InsuranceView @JvmOverloads constructor(
         autoLiabilityAmountSection.update(
             listOf(
                 TextInputItem(
-                    section = 1,
-                    placeholder = context.getString(R.string.auto_liability_coverage_amount),
-                    contentDescription = context.getString(R.string.auto_liability_coverage_amount),
-                    type = TextInput.InputType.AMOUNT,
-                    textChanges = autoLiabilityCoverageAmountSubject,
-                    marginTop = 16.dpToPx(),
-                    marginBottom = 16.dpToPx(),
-                    marginStart = 16.dpToPx(),
+                    id = 1,
+                    hint = context.getString(R.string.auto_liability_coverage_amount),
+                    label = context.getString(R.string.auto_liability_coverage_amount),
+                    inputType = TextInput.InputType.AMOUNT,
+                    onTextChange = autoLiabilityCoverageAmountSubject,
+                    topMargin = 16.dpToPx(),
+                    bottomMargin = 16.dpToPx(),
+                    leftMargin = 16.dpToPx(),
                     imeOptions = EditorInfo.IME_ACTION_DONE
                 )
             )
@@ -191,14 +192,14 @@ class InsuranceView @JvmOverloads constructor(
 
         cargoLiabilityAmountSection.add(
             TextInputItem(
-                section = 3,
-                placeholder = context.getString(R.string.cargo_liability_coverage_amount),
-                contentDescription = context.getString(R.string.cargo_liability_coverage_amount),
-                type = TextInput.InputType.AMOUNT,
-                textChanges = cargoLiabilityCoverageAmountSubject,
-                marginTop = 16.dpToPx(),
-                marginBottom = 28.dpToPx(),
-                marginStart = 16.dpToPx(),
+                id = 3,
+                hint = context.getString(R.string.cargo_liability_coverage_amount),
+                label = context.getString(R.string.cargo_liability_coverage_amount),
+                inputType = TextInput.InputType.AMOUNT,
+                onTextChange = cargoLiabilityCoverageAmountSubject,
+                topMargin = 16.dpToPx(),
+                bottomMargin = 28.dpToPx(),
+                leftMargin = 16.dpToPx(),
                 imeOptions = EditorInfo.IME_ACTION_DONE
             )
         )
@@ -214,11 +215,11 @@ class InsuranceView @JvmOverloads constructor(
                 titleSection,
                 TextViewItem(
                     text = context.getString(R.string.we_require_per_incident_coverage_limits_of_1_000_000_for_auto_liability_and_100_000_for_cargo_liability),
-                    marginTop = 16.dpToPx(),
-                    marginBottom = 8.dpToPx(),
-                    marginStart = 16.dpToPx(),
-                    style = R.style.paragraph_medium,
-                    color = R.color.content_secondary
+                    topMargin = 16.dpToPx(),
+                    bottomMargin = 8.dpToPx(),
+                    leftMargin = 16.dpToPx(),
+                    styleResId = R.style.paragraph_medium,
+                    textColorResId = R.color.content_secondary
                 ),
                 autoLiabilitySection,
                 autoAndCargoToggleItem,
@@ -228,7 +229,7 @@ class InsuranceView @JvmOverloads constructor(
         )
 
         // Focus the first text input once the list has had time to lay out its rows.
-        Completable.timer(750, TimeUnit.MILLISECONDS)
+        Completable.timer(KEYBOARD_SHOW_DELAY_MILLISECONDS, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Only rows currently laid out are children of the list. If none of them is a
@@ -244,7 +245,7 @@ class InsuranceView @JvmOverloads constructor(
      * 1000000 and then Amount(100000000). Empty text, text with no digits, or too many digits for
      * a Long all make toLongOrNull return null, and the result is Amount(0).
      */
-    override fun getAutoLiabilityCoverageAmount(): Amount {
+    override val autoLiabilityCoverageAmount: Amount get() {
         return autoLiabilityCoverageAmountSubject.value
             ?.toString()
             ?.filter(Char::isDigit)
@@ -255,15 +256,15 @@ class InsuranceView @JvmOverloads constructor(
     /**
      * Date(0) is returned while no date has been picked, so callers get a non-null value.
      */
-    override fun getAutoLiabilityExpirationDate(): Date {
-        return autoLiabilityExpirationDateItem.date.value ?: Date(0)
+    override val autoLiabilityExpirationDate: Date get() {
+        return autoLiabilityExpirationDateItem.getDate().value ?: Date(0)
     }
 
     /**
      * Same parsing as the auto amount. For example, "100,000" becomes Amount(10000000), and
      * missing or unparsable text gives Amount(0).
      */
-    override fun getCargoLiabilityCoverageAmount(): Amount {
+    override val cargoLiabilityCoverageAmount: Amount get() {
         return cargoLiabilityCoverageAmountSubject.value
             ?.toString()
             ?.filter(Char::isDigit)
@@ -275,11 +276,11 @@ class InsuranceView @JvmOverloads constructor(
      * While the toggle reports the same policy, the cargo date mirrors the auto date and the cargo
      * picker's value is ignored. A toggle that has never emitted counts as off.
      */
-    override fun getCargoLiabilityExpirationDate(): Date {
+    override val cargoLiabilityExpirationDate: Date get() {
         return if (autoAndCargoAreSameToggles.value == true)
-            getAutoLiabilityExpirationDate()
+            autoLiabilityExpirationDate
         else
-            cargoLiabilityExpirationDateItem.date.value ?: Date(0)
+            cargoLiabilityExpirationDateItem.getDate().value ?: Date(0)
     }
 
     override fun setTitle(stringResId: Int) {
@@ -287,10 +288,10 @@ class InsuranceView @JvmOverloads constructor(
             listOf(
                 TextViewItem(
                     text = context.getString(stringResId),
-                    marginTop = 16.dpToPx(),
-                    marginBottom = 16.dpToPx(),
-                    marginStart = 16.dpToPx(),
-                    style = R.style.heading_small
+                    topMargin = 16.dpToPx(),
+                    bottomMargin = 16.dpToPx(),
+                    leftMargin = 16.dpToPx(),
+                    styleResId = R.style.heading_small
                 )
             )
         )
@@ -304,7 +305,7 @@ class InsuranceView @JvmOverloads constructor(
         autoLiabilityCoverageAmountSubject
 
     override fun autoLiabilityExpirationDateTextChange(): Observable<String> =
-        autoLiabilityExpirationDateItem.formattedDate
+        autoLiabilityExpirationDateItem.getFormattedDate()
 
     /**
      * Replaces the input row instead of editing it. The new row shares the same text subject, so
@@ -315,15 +316,15 @@ class InsuranceView @JvmOverloads constructor(
         autoLiabilityAmountSection.update(
             listOf(
                 TextInputItem(
-                    section = 1,
+                    id = 1,
                     text = amount.toString().dropLast(3),
-                    placeholder = context.getString(R.string.auto_liability_coverage_amount),
-                    contentDescription = context.getString(R.string.auto_liability_coverage_amount),
-                    type = TextInput.InputType.AMOUNT,
-                    textChanges = autoLiabilityCoverageAmountSubject,
-                    marginTop = 16.dpToPx(),
-                    marginBottom = 16.dpToPx(),
-                    marginStart = 16.dpToPx(),
+                    hint = context.getString(R.string.auto_liability_coverage_amount),
+                    label = context.getString(R.string.auto_liability_coverage_amount),
+                    inputType = TextInput.InputType.AMOUNT,
+                    onTextChange = autoLiabilityCoverageAmountSubject,
+                    topMargin = 16.dpToPx(),
+                    bottomMargin = 16.dpToPx(),
+                    leftMargin = 16.dpToPx(),
                     imeOptions = EditorInfo.IME_ACTION_DONE
                 )
             )
@@ -334,15 +335,15 @@ class InsuranceView @JvmOverloads constructor(
         cargoLiabilityAmountSection.update(
             listOf(
                 TextInputItem(
-                    section = 3,
+                    id = 3,
                     text = amount.toString().dropLast(3),
-                    placeholder = context.getString(R.string.cargo_liability_coverage_amount),
-                    contentDescription = context.getString(R.string.cargo_liability_coverage_amount),
-                    type = TextInput.InputType.AMOUNT,
-                    textChanges = cargoLiabilityCoverageAmountSubject,
-                    marginTop = 16.dpToPx(),
-                    marginBottom = 28.dpToPx(),
-                    marginStart = 16.dpToPx(),
+                    hint = context.getString(R.string.cargo_liability_coverage_amount),
+                    label = context.getString(R.string.cargo_liability_coverage_amount),
+                    inputType = TextInput.InputType.AMOUNT,
+                    onTextChange = cargoLiabilityCoverageAmountSubject,
+                    topMargin = 16.dpToPx(),
+                    bottomMargin = 28.dpToPx(),
+                    leftMargin = 16.dpToPx(),
                     imeOptions = EditorInfo.IME_ACTION_DONE
                 )
             )
@@ -350,11 +351,11 @@ class InsuranceView @JvmOverloads constructor(
     }
 
     override fun setAutoLiabilityExpiration(date: Date) {
-        autoLiabilityExpirationDateItem.date.onNext(date)
+        autoLiabilityExpirationDateItem.getDate().onNext(date)
     }
 
     override fun setCargoLiabilityExpiration(date: Date) {
-        cargoLiabilityExpirationDateItem.date.onNext(date)
+        cargoLiabilityExpirationDateItem.getDate().onNext(date)
     }
 
     /**
@@ -364,17 +365,17 @@ class InsuranceView @JvmOverloads constructor(
      */
     override fun setAutoLiabilityDocuments(documents: Collection<Document>) {
         addAutoLiabilityDocumentSection.update(
-            documents.map { document ->
+            documents.mapNotNull { document ->
                 (document.file
                     ?.let(Uri::fromFile)
                     ?: document.downloadUrl?.let(Uri::parse))
                     ?.let { uri ->
                         AddedImageItem(
                             id = document.hashCode().toLong(),
-                            uri = uri,
-                            marginTop = 16.dpToPx(),
-                            marginBottom = 16.dpToPx(),
-                            marginStart = 16.dpToPx()
+                            imageUri = uri,
+                            topMargin = 16.dpToPx(),
+                            bottomMargin = 16.dpToPx(),
+                            leftMargin = 16.dpToPx()
                         ).apply {
                             // Every row built here forwards its delete taps, mapped to its own
                             // document, into the one shared subject.
@@ -387,17 +388,17 @@ class InsuranceView @JvmOverloads constructor(
 
     override fun setCargoLiabilityDocuments(documents: Collection<Document>) {
         addCargoLiabilityDocumentSection.update(
-            documents.map { document ->
+            documents.mapNotNull { document ->
                 (document.file
                     ?.let(Uri::fromFile)
                     ?: document.downloadUrl?.let(Uri::parse))
                     ?.let { uri ->
                         AddedImageItem(
                             id = document.hashCode().toLong(),
-                            uri = uri,
-                            marginTop = 16.dpToPx(),
-                            marginBottom = 16.dpToPx(),
-                            marginStart = 16.dpToPx()
+                            imageUri = uri,
+                            topMargin = 16.dpToPx(),
+                            bottomMargin = 16.dpToPx(),
+                            leftMargin = 16.dpToPx()
                         ).apply {
                             deleteClicks().map { document }.subscribe(removeCargoLiabilityDocumentClicks)
                         }
@@ -420,7 +421,7 @@ class InsuranceView @JvmOverloads constructor(
         cargoLiabilityCoverageAmountSubject
 
     override fun cargoLiabilityExpirationDateTextChange(): Observable<String> =
-        cargoLiabilityExpirationDateItem.formattedDate
+        cargoLiabilityExpirationDateItem.getFormattedDate()
 
     /**
      * The amount input always stays. When hidden, only the expiration date and document sections

@@ -76,7 +76,7 @@ public final class DaggerMissingRequirementsBuilder_Component implements Missing
   private MissingRequirementsInteractor injectMissingRequirementsInteractor(
       MissingRequirementsInteractor instance) {
     // The base Interactor field and this class's presenter field both get the same memoized view.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     MissingRequirementsInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // The listener and intent handler are fetched from the parent on every inject, not cached. A
     // null from the parent throws NullPointerException.

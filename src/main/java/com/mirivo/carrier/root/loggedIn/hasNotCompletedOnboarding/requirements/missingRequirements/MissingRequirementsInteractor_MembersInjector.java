@@ -43,7 +43,7 @@ public final class MissingRequirementsInteractor_MembersInjector implements Memb
   public void injectMembers(MissingRequirementsInteractor instance) {
     // The base class presenter goes through the library's injector, apart from this class's
     // presenter field. The two providers here may supply different objects.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     // Providers are queried on every call, so an unscoped provider gives each injection a fresh
     // object.

@@ -64,7 +64,7 @@ public final class DaggerOnboardingSubmittedBuilder_Component implements Onboard
    * with NullPointerException.
    */
   private OnboardingSubmittedInteractor injectOnboardingSubmittedInteractor(OnboardingSubmittedInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, (OnboardingSubmittedInteractor.Presenter) presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, (OnboardingSubmittedInteractor.Presenter) presenter$app_productionReleaseProvider.get());
     OnboardingSubmittedInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     OnboardingSubmittedInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.onboardingSubmittedListener()));
     return instance;

@@ -39,7 +39,7 @@ public final class OnboardingSubmittedInteractor_MembersInjector implements Memb
    */
   @Override
   public void injectMembers(OnboardingSubmittedInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
   }

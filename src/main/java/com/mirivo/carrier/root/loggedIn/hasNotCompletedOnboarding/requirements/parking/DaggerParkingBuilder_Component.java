@@ -107,7 +107,7 @@ public final class DaggerParkingBuilder_Component implements ParkingBuilder.Comp
    * null.
    */
   private ParkingInteractor injectParkingInteractor(ParkingInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, (EmptyPresenter) presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, (EmptyPresenter) presenter$app_productionReleaseProvider.get());
     ParkingInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.parkingListener()));
     ParkingInteractor_MembersInjector.injectSessionRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.sessionRepository()));
     return instance;

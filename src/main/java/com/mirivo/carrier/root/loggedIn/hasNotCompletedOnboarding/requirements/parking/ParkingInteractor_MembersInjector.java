@@ -39,7 +39,7 @@ public final class ParkingInteractor_MembersInjector implements MembersInjector<
   // fields.
   @Override
   public void injectMembers(ParkingInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectSessionRepository(instance, sessionRepositoryProvider.get());
   }

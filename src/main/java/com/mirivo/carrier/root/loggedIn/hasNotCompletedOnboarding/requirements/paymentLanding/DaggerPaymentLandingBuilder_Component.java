@@ -72,7 +72,7 @@ public final class DaggerPaymentLandingBuilder_Component implements PaymentLandi
       PaymentLandingInteractor instance) {
     // Both presenter fields receive the same memoized view. A null listener or analytics
     // repository from the parent throws here, not later during use.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     PaymentLandingInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     PaymentLandingInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.paymentLandingListener()));
     PaymentLandingInteractor_MembersInjector.injectAnalyticsRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.analyticsRepository()));

@@ -47,7 +47,7 @@ internal class PaymentLandingInteractor : BaseInteractor<PaymentLandingInteracto
                             // The analytics event is sent before the listener is notified, once
                             // for every click.
                             analyticsRepository.reportEvent(Event.OnboardingGetPaidClickConnectBankAccount)
-                            trigger(listener.paymentLandingContinueClicks())
+                            listener.paymentLandingContinueClicks().trigger()
                         }
         )
     }

@@ -45,7 +45,7 @@ public final class PaymentLandingInteractor_MembersInjector implements MembersIn
     // The base Interactor presenter is set before the subclass fields. Each provider is read once
     // per call. If the two presenter providers are distinct, the two fields may hold different
     // objects.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

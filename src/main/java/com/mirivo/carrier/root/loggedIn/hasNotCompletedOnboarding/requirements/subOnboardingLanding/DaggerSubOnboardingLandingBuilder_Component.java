@@ -81,7 +81,7 @@ public final class DaggerSubOnboardingLandingBuilder_Component implements SubOnb
       SubOnboardingLandingInteractor instance) {
     // Both presenter fields get the same view object. The base Interactor field is set before the
     // subclass fields.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     SubOnboardingLandingInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // Listener and session repository are read from the parent on every inject call. A null from
     // the parent throws NullPointerException here instead of leaving the field empty.

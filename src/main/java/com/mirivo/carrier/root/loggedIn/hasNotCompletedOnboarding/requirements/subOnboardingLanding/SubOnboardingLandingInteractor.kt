@@ -2,7 +2,7 @@ package com.mirivo.carrier.root.loggedIn.hasNotCompletedOnboarding.requirements.
 
 import com.mirivo.carrier.R
 import com.mirivo.carrier.base.BaseInteractor
-import com.mirivo.carrier.extensions.getUnmetRequirements
+import com.mirivo.carrier.extensions.unmetRequirements
 import com.dralefen.carrier.core.models.Carrier
 import com.dralefen.carrier.core.repositories.SessionRepository
 import com.uber.rib.core.Bundle
@@ -55,7 +55,7 @@ internal class SubOnboardingLandingInteractor : BaseInteractor<SubOnboardingLand
 
         // With no active carrier, the days, dismiss state and requirement list are never set on
         // the presenter.
-        val carrier = sessionRepository.getActiveCarrier() ?: return
+        val carrier = sessionRepository.activeCarrier ?: return
         // A null count is treated as 0 days.
         val daysRemaining = carrier.subOnboardingDaysRemaining ?: 0
 
@@ -64,7 +64,7 @@ internal class SubOnboardingLandingInteractor : BaseInteractor<SubOnboardingLand
         // disables it.
         presenter.setDismissEnabled(daysRemaining > 0)
 
-        val requirements = carrier.getUnmetRequirements()
+        val requirements = carrier.unmetRequirements
                 .map {
                     // Requirements without a listed case map to null and are dropped by the next
                     // two steps.

@@ -43,7 +43,7 @@ public final class SubOnboardingLandingInteractor_MembersInjector implements Mem
   public void injectMembers(SubOnboardingLandingInteractor instance) {
     // The base Interactor presenter goes in first, then the subclass fields. The two presenter
     // providers may differ here, whereas the component passes the same view to both.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectSessionRepository(instance, sessionRepositoryProvider.get());

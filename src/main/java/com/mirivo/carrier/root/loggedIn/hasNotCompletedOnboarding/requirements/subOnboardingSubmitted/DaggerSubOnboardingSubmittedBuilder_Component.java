@@ -68,7 +68,7 @@ public final class DaggerSubOnboardingSubmittedBuilder_Component implements SubO
       SubOnboardingSubmittedInteractor instance) {
     // Both the base Interactor presenter and the subclass presenter receive the same cached
     // instance.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     SubOnboardingSubmittedInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // Asks the parent for the listener on every injection. Throws NullPointerException if the
     // parent returns null.

@@ -37,7 +37,7 @@ public final class SubOnboardingSubmittedInteractor_MembersInjector implements M
     // Calls each provider once per injectMembers call, in the order base presenter, presenter,
     // listener. The two presenter providers are separate, so they only yield the same object if
     // both are bound to one cached source.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
   }

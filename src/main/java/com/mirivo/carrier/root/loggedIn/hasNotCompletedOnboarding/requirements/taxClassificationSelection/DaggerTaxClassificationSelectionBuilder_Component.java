@@ -39,7 +39,7 @@ public final class DaggerTaxClassificationSelectionBuilder_Component implements 
 
   private void initialize(final TaxClassificationSelectionBuilder.ParentComponent parentComponentParam, final TaxClassificationSelectionInteractor interactorParam, final TaxClassificationSelectionView viewParam) {
     // The view doubles as the presenter.
-    this.presenter$app_productionReleaseProvider = DoubleCheck.provider(viewProvider = InstanceFactory.<TaxClassificationSelectionView>create(viewParam));
+    this.presenter$app_productionReleaseProvider = DoubleCheck.provider((Provider) (viewProvider = InstanceFactory.<TaxClassificationSelectionView>create(viewParam)));
     // The component hands itself to the router factory.
     this.componentProvider =
         InstanceFactory.<TaxClassificationSelectionBuilder.Component>create(component);
@@ -60,7 +60,7 @@ public final class DaggerTaxClassificationSelectionBuilder_Component implements 
 
   private TaxClassificationSelectionInteractor injectTaxClassificationSelectionInteractor(TaxClassificationSelectionInteractor instance) {
     // The base Interactor field and the subclass field both receive the same view instance.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     TaxClassificationSelectionInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // Throws NullPointerException if the parent component returns null, so injection fails instead
     // of leaving a null listener.

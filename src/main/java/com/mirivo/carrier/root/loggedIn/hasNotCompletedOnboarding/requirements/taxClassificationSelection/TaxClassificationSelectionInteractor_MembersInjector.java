@@ -46,7 +46,7 @@ public final class TaxClassificationSelectionInteractor_MembersInjector implemen
   @Override
   public void injectMembers(TaxClassificationSelectionInteractor instance) {
     // The base Interactor's presenter is set first, then the subclass fields.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     // No null check here, unlike the component, which rejects a null listener or repository from
     // its parent.

@@ -130,7 +130,7 @@ public final class DaggerTaxIdAndSignatureBuilder_Component implements TaxIdAndS
   // reused from the accessors above.
   private TaxIdAndSignatureInteractor injectTaxIdAndSignatureInteractor(
       TaxIdAndSignatureInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     TaxIdAndSignatureInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.taxIdAndSignatureListener()));
     TaxIdAndSignatureInteractor_MembersInjector.injectAlertHandler(instance, Preconditions.checkNotNullFromComponent(parentComponent.alertHandler()));
     TaxIdAndSignatureInteractor_MembersInjector.injectAnalyticsRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.analyticsRepository()));

@@ -66,7 +66,7 @@ public final class TaxIdAndSignatureInteractor_MembersInjector implements Member
    */
   @Override
   public void injectMembers(TaxIdAndSignatureInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAlertHandler(instance, alertHandlerProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

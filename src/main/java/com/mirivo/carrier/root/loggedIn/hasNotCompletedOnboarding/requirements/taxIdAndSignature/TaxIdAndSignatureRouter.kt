@@ -43,7 +43,7 @@ class TaxIdAndSignatureRouter(
      * with the parent view.
      */
     fun attachSign(einOrSsn: String): SignRouter {
-        return attachRib(signBuilder, true, builder = { parentView -> signBuilder.build(parentView, einOrSsn) })
+        return attachRib(signBuilder, true, createRouter = { parentView -> signBuilder.build(parentView, einOrSsn) })
     }
 
     /**
@@ -55,7 +55,7 @@ class TaxIdAndSignatureRouter(
             loadingSpinnerBuilder,
             true,
             container = view,
-            builder = { parentViewGroup ->
+            createRouter = { parentViewGroup ->
                 loadingSpinnerBuilder.build(
                     parentViewGroup,
                     parentViewGroup.context.getString(R.string.submitting_signature)

@@ -90,7 +90,7 @@ public final class DaggerTruckCapabilitiesBuilder_Component implements TruckCapa
    */
   private TruckCapabilitiesInteractor injectTruckCapabilitiesInteractor(
       TruckCapabilitiesInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     TruckCapabilitiesInteractor_MembersInjector.injectPresenter(
         instance, presenterProvider.get());
     TruckCapabilitiesInteractor_MembersInjector.injectAnalyticsRepository(

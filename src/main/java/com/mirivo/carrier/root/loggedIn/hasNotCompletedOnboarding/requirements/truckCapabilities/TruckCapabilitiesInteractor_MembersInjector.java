@@ -44,7 +44,7 @@ public final class TruckCapabilitiesInteractor_MembersInjector implements Member
     // The base interactor's presenter is set before the subclass's own presenter. They come from
     // separate providers, so they are the same object only if that binding yields the same
     // instance.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());
     // The listener is assigned last. If an earlier provider throws, the fields already set stay

@@ -75,7 +75,7 @@ class TruckCapabilitiesView @JvmOverloads constructor(
 
                     val item = ToggleItem(
                         titleResId,
-                        description = if (capability == Capability.PALLET_JACK) {
+                        subtitle = if (capability == Capability.PALLET_JACK) {
 
                             context.getString(
                                 R.string.required_for_box_straight_trucks_does_not_apply_to_48_53_tractor_trailers_dry_vans_unless_you_have_a_liftgate
@@ -83,10 +83,10 @@ class TruckCapabilitiesView @JvmOverloads constructor(
                         } else {
                             null
                         },
-                        topPadding = 16.dpToPx(),
-                        leftPadding = 12.dpToPx(),
-                        rightPadding = 16.dpToPx(),
-                        bottomPadding = 12.dpToPx()
+                        topMargin = 16.dpToPx(),
+                        leftMargin = 12.dpToPx(),
+                        rightMargin = 16.dpToPx(),
+                        bottomMargin = 12.dpToPx()
                     )
                     return@mapNotNull capability to item
                 }
@@ -95,7 +95,7 @@ class TruckCapabilitiesView @JvmOverloads constructor(
 
         // mutableMapOf keeps insertion order, so rows appear in the order of the incoming
         // collection.
-        capabilitiesSection.setItems(toggles.values)
+        capabilitiesSection.items = toggles.values
     }
 
     init {

@@ -79,7 +79,7 @@ public final class DaggerTruckDetailsLandingBuilder_Component implements TruckDe
       TruckDetailsLandingInteractor instance) {
     // The base Interactor field and the subclass field both get the presenter from the caching
     // provider, so they hold the same object.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     TruckDetailsLandingInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     // checkNotNullFromComponent throws NullPointerException if the parent returns null, so a
     // missing listener or repository fails here at injection.

@@ -58,7 +58,7 @@ class TruckDetailsLandingInteractor :
                 }
                 .map {
                     // Ids are resolved here, so the presenter only receives display text.
-                    requireContext().getString(it)
+                    requireContext.getString(it)
                 }
         )
         // The listener's observer gets every click, and also any completion or error from the

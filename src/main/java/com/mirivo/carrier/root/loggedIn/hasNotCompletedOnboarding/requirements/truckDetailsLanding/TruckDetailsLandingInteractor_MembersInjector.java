@@ -53,7 +53,7 @@ public final class TruckDetailsLandingInteractor_MembersInjector implements Memb
   public void injectMembers(TruckDetailsLandingInteractor instance) {
     // Sets the base Interactor presenter first, then the subclass fields. Each provider's get()
     // runs once per call.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

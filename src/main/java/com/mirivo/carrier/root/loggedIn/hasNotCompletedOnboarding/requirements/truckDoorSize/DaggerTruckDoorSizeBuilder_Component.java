@@ -69,7 +69,7 @@ public final class DaggerTruckDoorSizeBuilder_Component implements TruckDoorSize
       TruckDoorSizeInteractor instance) {
     // The same view object is written twice, into the base Interactor field and into the
     // subclass's own presenter field.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     TruckDoorSizeInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     // Throws if the parent returns null, so a missing listener or analytics repository fails here
     // at injection rather than later.

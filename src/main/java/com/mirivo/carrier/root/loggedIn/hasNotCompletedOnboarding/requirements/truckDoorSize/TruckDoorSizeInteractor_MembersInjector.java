@@ -43,7 +43,7 @@ public final class TruckDoorSizeInteractor_MembersInjector implements MembersInj
   public void injectMembers(TruckDoorSizeInteractor instance) {
     // The base-class field is filled before the subclass's. The two presenter providers are read
     // separately, so the fields match only if both supply the same object.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     // No null checks here, unlike the component, which checks listener and analytics repository
     // before calling the static setters.

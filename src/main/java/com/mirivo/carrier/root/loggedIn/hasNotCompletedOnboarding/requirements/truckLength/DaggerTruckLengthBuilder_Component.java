@@ -74,7 +74,7 @@ public final class DaggerTruckLengthBuilder_Component implements TruckLengthBuil
     // The same view instance fills both the base interactor's presenter and this interactor's own
     // presenter field.
     Interactor_MembersInjector
-        .injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+        .injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     TruckLengthInteractor_MembersInjector
         .injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // Each parent dependency is null-checked here, so a null from the parent fails at injection

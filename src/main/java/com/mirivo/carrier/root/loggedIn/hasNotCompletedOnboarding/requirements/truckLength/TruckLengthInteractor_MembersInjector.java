@@ -56,7 +56,7 @@ public final class TruckLengthInteractor_MembersInjector implements MembersInjec
     // The base presenter is set first, then the subclass fields. Each provider's get() runs once
     // per injection. Both presenter providers may hand back the same object, as in the component,
     // where both come from the view.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

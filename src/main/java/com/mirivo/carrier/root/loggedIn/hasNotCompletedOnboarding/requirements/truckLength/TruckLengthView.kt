@@ -42,10 +42,10 @@ class TruckLengthView @JvmOverloads constructor(
     private val otherTextInputItem = TextInputItem(
         id = 1,
         hint = "Length of your truck",
-        type = TextInput.InputType.NUMBER,
+        inputType = TextInput.InputType.NUMBER,
         onTextChange = onOtherTextChange,
-        paddingEnd = 16.dpToPx(),
-        paddingStart = 16.dpToPx()
+        rightMargin = 16.dpToPx(),
+        leftMargin = 16.dpToPx()
     )
 
     init {

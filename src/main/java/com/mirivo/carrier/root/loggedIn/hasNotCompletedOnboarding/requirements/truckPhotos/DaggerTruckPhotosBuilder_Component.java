@@ -81,7 +81,7 @@ public final class DaggerTruckPhotosBuilder_Component implements TruckPhotosBuil
   private TruckPhotosInteractor injectTruckPhotosInteractor(TruckPhotosInteractor instance) {
     // Both presenter fields get the view, and the same instance goes into each because
     // presenterProvider wraps it in DoubleCheck.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
 
     TruckPhotosInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
 

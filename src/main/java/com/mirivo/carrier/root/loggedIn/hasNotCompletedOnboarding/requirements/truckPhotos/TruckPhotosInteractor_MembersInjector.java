@@ -44,7 +44,7 @@ public final class TruckPhotosInteractor_MembersInjector implements MembersInjec
    */
   @Override
   public void injectMembers(TruckPhotosInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

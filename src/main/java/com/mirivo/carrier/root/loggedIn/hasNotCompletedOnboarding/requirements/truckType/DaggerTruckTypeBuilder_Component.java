@@ -81,7 +81,7 @@ public final class DaggerTruckTypeBuilder_Component implements TruckTypeBuilder.
   private TruckTypeInteractor injectTruckTypeInteractor(TruckTypeInteractor instance) {
     // Both presenter fields get the view, and the same instance goes into each because
     // presenterProvider wraps it in DoubleCheck.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
 
     TruckTypeInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
 

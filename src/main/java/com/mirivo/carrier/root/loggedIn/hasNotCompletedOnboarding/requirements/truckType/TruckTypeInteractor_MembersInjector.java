@@ -42,7 +42,7 @@ public final class TruckTypeInteractor_MembersInjector implements MembersInjecto
   public void injectMembers(TruckTypeInteractor instance) {
     // The base Interactor's presenter and this class's own presenter come from different
     // providers. They hold the same object only if both providers return the same instance.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

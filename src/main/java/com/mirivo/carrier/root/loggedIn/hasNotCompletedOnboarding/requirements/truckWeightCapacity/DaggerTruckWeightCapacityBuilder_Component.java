@@ -64,7 +64,7 @@ public final class DaggerTruckWeightCapacityBuilder_Component implements TruckWe
       TruckWeightCapacityInteractor instance) {
     // Both the base Interactor field and this class's presenter field get the same instance, since
     // the presenter provider is a DoubleCheck over the view.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     TruckWeightCapacityInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // checkNotNullFromComponent throws NullPointerException if the parent returns null, so a
     // missing listener or repository fails at injection rather than at first use.

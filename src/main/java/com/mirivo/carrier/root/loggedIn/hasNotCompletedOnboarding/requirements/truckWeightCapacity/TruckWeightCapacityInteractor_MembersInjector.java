@@ -47,7 +47,7 @@ public final class TruckWeightCapacityInteractor_MembersInjector implements Memb
   public void injectMembers(TruckWeightCapacityInteractor instance) {
     // Each provider's get() is called once per injection. Unlike the component, no null check is
     // applied here, so a null from a provider is stored as is.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

@@ -110,7 +110,7 @@ public final class DaggerUnderReviewBuilder_Component implements UnderReviewBuil
   private UnderReviewInteractor injectUnderReviewInteractor(UnderReviewInteractor instance) {
     // The same memoized presenter is injected on every inject call. The parent values are fetched
     // again each time, and each must be non-null.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     UnderReviewInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.underReviewListener()));
     UnderReviewInteractor_MembersInjector.injectIntentHandler(instance, Preconditions.checkNotNullFromComponent(parentComponent.intentHandler()));
     UnderReviewInteractor_MembersInjector.injectSessionRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.sessionRepository()));

@@ -44,7 +44,7 @@ public final class UnderReviewInteractor_MembersInjector implements MembersInjec
   public void injectMembers(UnderReviewInteractor instance) {
     // The presenter belongs to the base Interactor, so its own injector sets it before the fields
     // declared on UnderReviewInteractor.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectIntentHandler(instance, intentHandlerProvider.get());
     injectSessionRepository(instance, sessionRepositoryProvider.get());

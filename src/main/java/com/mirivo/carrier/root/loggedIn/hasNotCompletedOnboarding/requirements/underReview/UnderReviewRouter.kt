@@ -46,10 +46,10 @@ class UnderReviewRouter(
         // = true.
         return attachRib(
             requiresLocationPermissionBuilder,
-            viewBuilder = { parentViewGroup: ViewGroup ->
+            createRouter = { parentViewGroup: ViewGroup ->
                 requiresLocationPermissionBuilder.build(
                     parentViewGroup,
-                    isBackButtonAdded = true
+                    canDismiss = true
                 )
             }
         ) as RequiresLocationPermissionRouter

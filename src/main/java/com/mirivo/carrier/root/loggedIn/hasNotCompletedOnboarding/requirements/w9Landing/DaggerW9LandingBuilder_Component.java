@@ -83,7 +83,7 @@ public final class DaggerW9LandingBuilder_Component implements W9LandingBuilder.
   private W9LandingInteractor injectW9LandingInteractor(W9LandingInteractor instance) {
     // The same presenter is set twice: once into the base Interactor field and once into
     // W9LandingInteractor's own field.
-    Interactor_MembersInjector.injectInjectedPresenter(
+    Interactor_MembersInjector.injectPresenter(
         instance, (W9LandingInteractor.Presenter) presenterProvider.get());
     W9LandingInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     // The listener and analytics repository are read from the parent on every inject call, not

@@ -56,7 +56,7 @@ public final class W9LandingInteractor_MembersInjector implements MembersInjecto
      */
     @Override
     public void injectMembers(W9LandingInteractor instance) {
-        Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+        Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
         injectPresenter(instance, presenterProvider.get());
         injectListener(instance, listenerProvider.get());
         injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

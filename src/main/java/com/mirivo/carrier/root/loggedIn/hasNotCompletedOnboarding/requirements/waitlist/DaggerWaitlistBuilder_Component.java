@@ -74,7 +74,7 @@ public final class DaggerWaitlistBuilder_Component implements WaitlistBuilder.Co
   // view object. A null listener or intent handler from the parent throws here rather than being
   // stored.
   private WaitlistInteractor injectWaitlistInteractor(WaitlistInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     WaitlistInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     WaitlistInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.waitlistListener()));
     WaitlistInteractor_MembersInjector.injectIntentHandler(instance, Preconditions.checkNotNullFromComponent(parentComponent.intentHandler()));

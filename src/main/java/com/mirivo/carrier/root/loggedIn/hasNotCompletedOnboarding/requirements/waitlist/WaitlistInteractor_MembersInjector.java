@@ -43,7 +43,7 @@ public final class WaitlistInteractor_MembersInjector implements MembersInjector
   // the providers return it. Nothing here checks for null.
   @Override
   public void injectMembers(WaitlistInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectIntentHandler(instance, intentHandlerProvider.get());

@@ -76,7 +76,7 @@ public final class DaggerZoneAvailabilityBuilder_Component implements ZoneAvaila
   // rather than being stored.
   private ZoneAvailabilityInteractor injectZoneAvailabilityInteractor(
       ZoneAvailabilityInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     ZoneAvailabilityInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     ZoneAvailabilityInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.zoneAvailabilityListener()));
     ZoneAvailabilityInteractor_MembersInjector.injectIntentHandler(instance, Preconditions.checkNotNullFromComponent(parentComponent.intentHandler()));

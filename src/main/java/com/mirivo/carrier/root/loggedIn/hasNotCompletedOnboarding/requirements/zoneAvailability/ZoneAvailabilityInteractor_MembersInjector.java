@@ -43,7 +43,7 @@ public final class ZoneAvailabilityInteractor_MembersInjector implements Members
   // the providers return it. Nothing here checks for null, so a null from any provider is stored.
   @Override
   public void injectMembers(ZoneAvailabilityInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectIntentHandler(instance, intentHandlerProvider.get());

@@ -66,7 +66,7 @@ public final class DaggerPlaidBuilder_Component implements PlaidBuilder.Componen
   // The listener and handler are read from the parent on every injection. If either is null,
   // NullPointerException is thrown and the token is left unset.
   private PlaidInteractor injectPlaidInteractor(PlaidInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     PlaidInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.plaidListener()));
     PlaidInteractor_MembersInjector.injectPlaidHandler(instance, Preconditions.checkNotNullFromComponent(parentComponent.plaidHandler()));
     PlaidInteractor_MembersInjector.injectToken(instance, token);

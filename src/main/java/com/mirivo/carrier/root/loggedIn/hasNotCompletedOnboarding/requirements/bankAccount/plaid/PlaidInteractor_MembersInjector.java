@@ -41,7 +41,7 @@ public final class PlaidInteractor_MembersInjector implements MembersInjector<Pl
   public void injectMembers(PlaidInteractor instance) {
     // Fields are set in this order. If a provider throws, the fields after it keep their previous
     // values.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectPlaidHandler(instance, plaidHandlerProvider.get());
     injectToken(instance, tokenProvider.get());

@@ -76,7 +76,7 @@ public final class DaggerEnterDotNumberBuilder_Component implements EnterDotNumb
    * the parent throws instead of being stored.
    */
   private EnterDotNumberInteractor injectEnterDotNumberInteractor(EnterDotNumberInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     EnterDotNumberInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     EnterDotNumberInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.enterDotNumberListener()));
     EnterDotNumberInteractor_MembersInjector.injectAnalyticsRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.analyticsRepository()));

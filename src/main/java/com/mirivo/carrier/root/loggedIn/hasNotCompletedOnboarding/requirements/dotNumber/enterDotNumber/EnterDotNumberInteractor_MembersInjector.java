@@ -49,7 +49,7 @@ public final class EnterDotNumberInteractor_MembersInjector implements MembersIn
    */
   @Override
   public void injectMembers(EnterDotNumberInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

@@ -76,7 +76,7 @@ public final class DaggerImportingDotInformationBuilder_Component implements Imp
    * throw at once if the parent returns null.
    */
   private ImportingDotInformationInteractor injectImportingDotInformationInteractor(ImportingDotInformationInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, (ImportingDotInformationInteractor.Presenter) presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, (ImportingDotInformationInteractor.Presenter) presenter$app_productionReleaseProvider.get());
     ImportingDotInformationInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     ImportingDotInformationInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.importingDotInforamtionListener()));
     ImportingDotInformationInteractor_MembersInjector.injectDotNumber(instance, dotNumber);

@@ -46,7 +46,7 @@ public final class ImportingDotInformationInteractor_MembersInjector implements 
    */
   @Override
   public void injectMembers(ImportingDotInformationInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectDotNumber(instance, dotNumberProvider.get());

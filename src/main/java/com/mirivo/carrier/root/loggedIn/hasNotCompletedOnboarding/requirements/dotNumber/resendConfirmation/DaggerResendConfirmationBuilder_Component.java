@@ -79,7 +79,7 @@ public final class DaggerResendConfirmationBuilder_Component implements ResendCo
   private ResendConfirmationInteractor injectResendConfirmationInteractor(
       ResendConfirmationInteractor instance) {
     // The same presenter goes into both the base Interactor field and the subclass field.
-    Interactor_MembersInjector.injectInjectedPresenter(
+    Interactor_MembersInjector.injectPresenter(
         instance, presenterProvider.get());
     ResendConfirmationInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     // Throws NullPointerException if the parent component returns no listener, so the interactor

@@ -43,7 +43,7 @@ public final class ResendConfirmationInteractor_MembersInjector implements Membe
   public void injectMembers(ResendConfirmationInteractor instance) {
     // The base Interactor presenter is set first. injectedPresenterProvider and presenterProvider
     // are separate, so they can supply different objects.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectMode(instance, modeProvider.get());

@@ -76,7 +76,7 @@ public final class DaggerVerifyCodeBuilder_Component implements VerifyCodeBuilde
 
   private VerifyCodeInteractor injectVerifyCodeInteractor(VerifyCodeInteractor instance) {
     // The same presenter goes into both the base Interactor field and the subclass field.
-    Interactor_MembersInjector.injectInjectedPresenter(
+    Interactor_MembersInjector.injectPresenter(
         instance, presenterProvider.get());
     VerifyCodeInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     // Each parent-supplied dependency throws NullPointerException if the parent returns null. A

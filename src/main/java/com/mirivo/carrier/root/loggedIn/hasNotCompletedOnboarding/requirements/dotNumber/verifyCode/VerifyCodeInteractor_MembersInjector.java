@@ -59,7 +59,7 @@ public final class VerifyCodeInteractor_MembersInjector implements MembersInject
   public void injectMembers(VerifyCodeInteractor instance) {
     // The base class field is filled first, then this class's fields in order. If a provider
     // throws, the fields after it stay unset.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAlertHandler(instance, alertHandlerProvider.get());

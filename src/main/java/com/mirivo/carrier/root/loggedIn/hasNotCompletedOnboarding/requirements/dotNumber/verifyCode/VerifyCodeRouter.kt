@@ -5,7 +5,7 @@ import com.mirivo.carrier.base.BaseViewRouter
 /**
  * Holds the view, interactor and component together and adds no routing of its own.
  */
-internal class VerifyCodeRouter(
+class VerifyCodeRouter(
 	view: VerifyCodeView,
 	interactor: VerifyCodeInteractor,
 	component: VerifyCodeBuilder.Component,

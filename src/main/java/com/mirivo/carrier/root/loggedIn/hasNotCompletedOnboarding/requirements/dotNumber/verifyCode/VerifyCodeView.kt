@@ -14,7 +14,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.dralefen.wheel.extensions.showKeyboard
 import io.reactivex.Observable
 
-internal class VerifyCodeView @JvmOverloads constructor(
+class VerifyCodeView @JvmOverloads constructor(
 	context: Context,
 	attrs: AttributeSet? = null,
 	defStyle: Int = 0,

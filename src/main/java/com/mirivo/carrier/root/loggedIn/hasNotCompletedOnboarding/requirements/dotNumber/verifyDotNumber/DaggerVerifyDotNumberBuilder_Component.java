@@ -69,7 +69,7 @@ public final class DaggerVerifyDotNumberBuilder_Component implements VerifyDotNu
   private VerifyDotNumberInteractor injectVerifyDotNumberInteractor(
       VerifyDotNumberInteractor instance) {
     // The presenter provider is cached, so both presenter fields receive the same view instance.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     VerifyDotNumberInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // checkNotNullFromComponent throws if the parent returns null. A missing parent binding then
     // fails during injection instead of at first use.

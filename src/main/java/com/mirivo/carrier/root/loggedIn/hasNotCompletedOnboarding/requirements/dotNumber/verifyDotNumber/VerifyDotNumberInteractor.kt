@@ -40,7 +40,7 @@ class VerifyDotNumberInteractor : BaseInteractor<VerifyDotNumberInteractor.Prese
         )
 		// @formatter:on
 
-		onboardingRepository.dotVerificationMethods?.let(presenter::setDotVerifications)
+		onboardingRepository.getDotVerificationMethods()?.let(presenter::setDotVerifications)
 
 		// If dotVerificationMethods is null, the presenter gets no modes, but the view event is
 		// still reported.

@@ -53,7 +53,7 @@ public final class VerifyDotNumberInteractor_MembersInjector implements MembersI
   public void injectMembers(VerifyDotNumberInteractor instance) {
     // The base class field is set first, then the rest in order. If a provider throws, the fields
     // after it are left unset.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

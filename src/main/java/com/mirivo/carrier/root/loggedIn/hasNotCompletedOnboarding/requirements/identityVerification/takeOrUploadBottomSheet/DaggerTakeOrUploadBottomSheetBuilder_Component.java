@@ -75,7 +75,7 @@ public final class DaggerTakeOrUploadBottomSheetBuilder_Component implements Tak
    */
   private TakeOrUploadBottomSheetInteractor injectTakeOrUploadBottomSheetInteractor(
       TakeOrUploadBottomSheetInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     TakeOrUploadBottomSheetInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     TakeOrUploadBottomSheetInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.takeOrUploadListener()));
     return instance;

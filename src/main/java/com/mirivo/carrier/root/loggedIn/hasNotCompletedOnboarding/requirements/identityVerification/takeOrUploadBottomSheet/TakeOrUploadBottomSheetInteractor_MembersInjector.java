@@ -37,7 +37,7 @@ public final class TakeOrUploadBottomSheetInteractor_MembersInjector implements 
   // share a memoized instance, as in the component.
   @Override
   public void injectMembers(TakeOrUploadBottomSheetInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
   }

@@ -72,7 +72,7 @@ public final class DaggerLocationBuilder_Component implements LocationBuilder.Co
   // field and the local presenter field always match. A null listener or analytics repository from
   // the parent throws NullPointerException.
   private LocationInteractor injectLocationInteractor(LocationInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     LocationInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     LocationInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.locationListener()));
     LocationInteractor_MembersInjector.injectAddress(instance, address);

@@ -17,8 +17,8 @@ class LocationInteractor : BaseInteractor<LocationInteractor.Presenter, Location
     }
 
     interface LocationListener {
-        fun onLocationAddressClick(address: GooglePlaceSearchResult?)
-        fun onLocationConfirmClick(address: GooglePlaceSearchResult?)
+        fun onLocationAddressClick(address: GooglePlaceSearchResult)
+        fun onLocationConfirmClick(address: GooglePlaceSearchResult)
     }
 
     @Inject lateinit var presenter: Presenter

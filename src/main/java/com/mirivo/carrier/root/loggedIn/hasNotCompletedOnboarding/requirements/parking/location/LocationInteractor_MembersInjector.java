@@ -49,7 +49,7 @@ public final class LocationInteractor_MembersInjector implements MembersInjector
   // the two presenter fields may end up referring to different instances.
   @Override
   public void injectMembers(LocationInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAddress(instance, addressProvider.get());

@@ -81,7 +81,7 @@ public final class DaggerSearchBuilder_Component implements SearchBuilder.Compon
    * address is not checked again because the builder already rejected null.
    */
   private SearchInteractor injectSearchInteractor(SearchInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     SearchInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     SearchInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.searchListener()));
     SearchInteractor_MembersInjector.injectAddress(instance, address);

@@ -50,7 +50,7 @@ public final class SearchInteractor_MembersInjector implements MembersInjector<S
     // The base Interactor presenter is set before the subclass fields. Each provider is read once
     // per call. If the two presenter providers are distinct, the two fields may end up holding
     // different objects.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAddress(instance, addressProvider.get());

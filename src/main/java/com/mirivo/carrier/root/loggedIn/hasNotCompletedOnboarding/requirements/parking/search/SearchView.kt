@@ -77,7 +77,7 @@ class SearchView @JvmOverloads constructor(
 
     override fun setAddress(address: GooglePlaceSearchResult) {
         // The field shows the address's string form.
-        binding.textInput.setText(address.toString())
+        binding.textInput.text = address.toString()
     }
 
     override fun setAddresses(addresses: Collection<GooglePlaceSearchResult>) {

@@ -75,7 +75,7 @@ public final class DaggerEinBuilder_Component implements EinBuilder.Component {
      * parent on every call. A null from the parent throws NullPointerException.
      */
     private EinInteractor injectEinInteractor(EinInteractor instance) {
-        Interactor_MembersInjector.injectInjectedPresenter(instance,
+        Interactor_MembersInjector.injectPresenter(instance,
                 (EinInteractor.Presenter) presenterProvider.get());
         EinInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
         EinInteractor_MembersInjector.injectListener(instance,

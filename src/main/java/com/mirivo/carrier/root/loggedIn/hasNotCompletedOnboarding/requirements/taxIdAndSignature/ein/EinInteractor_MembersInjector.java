@@ -45,7 +45,7 @@ public final class EinInteractor_MembersInjector implements MembersInjector<EinI
      */
     @Override
     public void injectMembers(final EinInteractor instance) {
-        Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+        Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
         injectPresenter(instance, presenterProvider.get());
         injectListener(instance, listenerProvider.get());
         injectIntentHandler(instance, intentHandlerProvider.get());

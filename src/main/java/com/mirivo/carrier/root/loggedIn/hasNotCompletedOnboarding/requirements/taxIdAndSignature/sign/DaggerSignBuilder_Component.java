@@ -78,7 +78,7 @@ public final class DaggerSignBuilder_Component implements SignBuilder.Component 
      * from the parent on every call. A null from the parent throws NullPointerException.
      */
     private SignInteractor injectSignInteractor(SignInteractor instance) {
-        Interactor_MembersInjector.injectInjectedPresenter(instance,
+        Interactor_MembersInjector.injectPresenter(instance,
                 (SignInteractor.Presenter) presenterProvider.get());
         SignInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
         SignInteractor_MembersInjector.injectListener(instance,

@@ -61,7 +61,7 @@ public final class SignInteractor_MembersInjector implements MembersInjector<Sig
      */
     @Override
     public void injectMembers(final SignInteractor instance) {
-        Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+        Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
         injectPresenter(instance, presenterProvider.get());
         injectListener(instance, listenerProvider.get());
         injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

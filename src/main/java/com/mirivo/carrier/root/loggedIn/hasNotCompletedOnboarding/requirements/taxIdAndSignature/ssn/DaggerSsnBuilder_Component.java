@@ -72,7 +72,7 @@ public final class DaggerSsnBuilder_Component implements SsnBuilder.Component {
    * NullPointerException, not later inside the interactor.
    */
   private SsnInteractor injectSsnInteractor(SsnInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     SsnInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     SsnInteractor_MembersInjector.injectListener(
         instance,

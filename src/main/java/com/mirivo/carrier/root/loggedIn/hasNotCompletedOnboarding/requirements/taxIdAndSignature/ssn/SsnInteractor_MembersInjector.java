@@ -50,7 +50,7 @@ public final class SsnInteractor_MembersInjector implements MembersInjector<SsnI
     // The base Interactor's presenter is set first, then the subclass fields. The two presenter
     // providers are separate and yield the same object only when they share one source, as they do
     // in DaggerSsnBuilder_Component.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectIntentHandler(instance, intentHandlerProvider.get());

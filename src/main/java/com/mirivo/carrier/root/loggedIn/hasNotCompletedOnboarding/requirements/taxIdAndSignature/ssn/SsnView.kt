@@ -54,18 +54,18 @@ class SsnView @JvmOverloads constructor(
         label = context.getString(R.string.ssn_number),
         hint = context.getString(R.string.ssn_number),
         inputType = TextInput.InputType.TEXT_SSN,
-        onTextChanged = ssnTextChanges,
-        paddingStart = dpToPx(16),
-        paddingTop = dpToPx(8),
-        paddingEnd = dpToPx(16)
+        onTextChange = ssnTextChanges,
+        leftMargin = dpToPx(16),
+        topMargin = dpToPx(8),
+        rightMargin = dpToPx(16)
     )
 
     private val dobItem = DatePickerItem(
-        label = context.getString(R.string.date_of_birth),
-        paddingStart = dpToPx(16),
-        paddingTop = dpToPx(8),
-        paddingEnd = dpToPx(16),
-        paddingBottom = dpToPx(16)
+        title = context.getString(R.string.date_of_birth),
+        leftMargin = dpToPx(16),
+        topMargin = dpToPx(8),
+        rightMargin = dpToPx(16),
+        bottomMargin = dpToPx(16)
     )
 
     /**
@@ -78,7 +78,7 @@ class SsnView @JvmOverloads constructor(
 
     override fun ssnTextChanges(): BehaviorSubject<CharSequence> = ssnTextChanges
 
-    override fun dobChanges(): BehaviorSubject<Date> = dobItem.date
+    override fun dobChanges(): BehaviorSubject<Date> = dobItem.getDate()
 
     override fun continueClicks(): Observable<Unit> = binding.buttonContinue.clicks()
 

@@ -67,7 +67,7 @@ public final class DaggerRequirementBuilder_Component implements RequirementBuil
 
   private RequirementInteractor injectRequirementInteractor(RequirementInteractor instance) {
     // Both presenter fields receive the same view instance from the cached provider.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     RequirementInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // A null listener from the parent component throws at injection time rather than on first use.
     RequirementInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.requirementListener()));

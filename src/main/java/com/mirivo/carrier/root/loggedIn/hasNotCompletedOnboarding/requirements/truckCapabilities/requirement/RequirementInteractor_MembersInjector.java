@@ -37,7 +37,7 @@ public final class RequirementInteractor_MembersInjector implements MembersInjec
   public void injectMembers(RequirementInteractor instance) {
     // The base interactor field is set before the subclass fields. If a provider throws, the
     // fields that follow it stay unset.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
   }

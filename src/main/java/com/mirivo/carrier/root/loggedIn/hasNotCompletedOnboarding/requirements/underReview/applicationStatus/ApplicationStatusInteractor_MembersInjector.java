@@ -50,7 +50,7 @@ public final class ApplicationStatusInteractor_MembersInjector implements Member
     // The base-class presenter is set first, then this class's own fields in declaration order.
     // The two presenter providers are queried separately. They give one shared object only when
     // the caller passes a scoped provider, as the component does.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

@@ -16,7 +16,7 @@ sealed class ApplicationStatusStep private constructor(
     override val title: String,
     override val subtitle: String? = null,
     override val primaryButton: ButtonProperties? = null,
-    private var isComplete: Boolean = false
+    override var isComplete: Boolean = false
 ) : StepItem.Step {
 
     /**
@@ -49,15 +49,9 @@ sealed class ApplicationStatusStep private constructor(
      * The data-class equals and hashCode use only the constructor properties, so completion state
      * never affects equality.
      */
-    override fun isComplete(): Boolean = isComplete
-
-    override fun setComplete(isComplete: Boolean) {
-        this.isComplete = isComplete
-    }
-
     override fun toString(): String = mapOf(
         "name" to javaClass.simpleName,
         "title" to title,
-        "isComplete" to isComplete()
+        "isComplete" to isComplete
     ).toString()
 }

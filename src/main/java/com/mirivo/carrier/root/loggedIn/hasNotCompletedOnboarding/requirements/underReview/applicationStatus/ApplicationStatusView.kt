@@ -32,11 +32,11 @@ class ApplicationStatusView @JvmOverloads constructor(context: Context, attribut
 
     private val titleItem = TextViewItem(
         text = context.getString(R.string.your_application_is_under_review),
-        style = R.style.heading_small,
-        paddingLeft = 16.dpToPx(),
-        paddingTop = 16.dpToPx(),
-        paddingRight = 16.dpToPx(),
-        paddingBottom = 16.dpToPx()
+        styleResId = R.style.heading_small,
+        leftMargin = 16.dpToPx(),
+        topMargin = 16.dpToPx(),
+        rightMargin = 16.dpToPx(),
+        bottomMargin = 16.dpToPx()
     )
 
     /**
@@ -46,7 +46,7 @@ class ApplicationStatusView @JvmOverloads constructor(context: Context, attribut
     private val permissionsClicks = PublishSubject.create<Unit>()
 
     private val learnMoreItem = ImageViewItem(
-        image = R.drawable.learn_more,
+        imageResId = R.drawable.learn_more,
         paddingLeft = 16.dpToPx(),
         paddingTop = 16.dpToPx(),
         paddingRight = 16.dpToPx(),
@@ -71,7 +71,7 @@ class ApplicationStatusView @JvmOverloads constructor(context: Context, attribut
 
         // Reviewing gets null here, so no permissions clicks are forwarded until
         // setPermissionsButtonEnabled(true) is called.
-        timelineListSection.setSteps(
+        timelineListSection.steps = (
             listOf(
                 ApplicationStatusStep.RequirementsMet(context),
                 ApplicationStatusStep.Reviewing(context, null),
@@ -95,7 +95,7 @@ class ApplicationStatusView @JvmOverloads constructor(context: Context, attribut
      */
     override fun setPermissionsButtonEnabled(isEnabled: Boolean) {
         // The permissions step only forwards clicks while enabled
-        timelineListSection.setSteps(
+        timelineListSection.steps = (
             listOf(
                 ApplicationStatusStep.RequirementsMet(context),
                 ApplicationStatusStep.Reviewing(context, if (isEnabled) permissionsClicks else null),

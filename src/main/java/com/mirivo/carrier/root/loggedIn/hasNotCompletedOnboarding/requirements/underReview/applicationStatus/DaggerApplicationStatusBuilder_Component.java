@@ -70,7 +70,7 @@ public final class DaggerApplicationStatusBuilder_Component implements Applicati
       ApplicationStatusInteractor instance) {
     // Both presenter slots read the same DoubleCheck provider, so they hold the same view
     // instance.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     ApplicationStatusInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // Each parent value is checked. A null from the parent component throws a NullPointerException
     // during injection.
