@@ -294,7 +294,7 @@ class OnboardingRequirements private constructor(
             }
             // The submitted screen goes after all carrier requirements. For ONBOARDING,
             // OnboardingSubmitted is added only when the set already holds something or an earlier
-            // one is reused.
+            // one is reused; UnderReview follows it.
             if (carrier.requirementsReason == Carrier.RequirementsReason.SUB_ONBOARDING) {
                 requirements.add(
                     currentRequirements?.firstOrNull { it is Carrier.Requirement.SubOnboardingSubmitted }
@@ -306,7 +306,7 @@ class OnboardingRequirements private constructor(
                     else Carrier.Requirement.OnboardingSubmitted(Carrier.Requirement.Status.REQUIRED)))
                     ?.let { requirements.add(it) }
                 (currentRequirements?.firstOrNull { it is Carrier.Requirement.UnderReview }
-                    ?: Carrier.Requirement.UnderReview())
+                    ?: Carrier.Requirement.UnderReview()).takeIf { requirements.isNotEmpty() }?.let { requirements.add(it) }
             }
             // toMutableList keeps the set's order for the zone insertion.
             return requirements.toMutableList().addWaitlistOrZoneAvailability(
