@@ -256,6 +256,13 @@ class TextInput @JvmOverloads constructor(
         )
     }
 
+    /**
+     * Caps the length of the text that can be typed, as android:maxLength does in a layout.
+     */
+    fun setMaxLength(maxLength: Int) {
+        binding.editText.filters += InputFilter.LengthFilter(maxLength)
+    }
+
     fun updateTextCursorDrawable(@DrawableRes textCursorDrawable: Int) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             binding.editText.setTextCursorDrawable(textCursorDrawable)

@@ -23,7 +23,8 @@ class TextInputItem(
     private val rightMargin: Int = 0,
     private val bottomMargin: Int = 0,
     private val textCursorDrawable: Int = R.drawable.ic_text_input_cursor,
-    private val imeOptions: Int? = null
+    private val imeOptions: Int? = null,
+    private val maxLength: Int? = null
 
 ) : Item<GroupieViewHolder>(id) {
 
@@ -46,6 +47,7 @@ class TextInputItem(
             inputType = this@TextInputItem.inputType
 
             this@TextInputItem.imeOptions?.let { imeOptions = it }
+            this@TextInputItem.maxLength?.let(::setMaxLength)
 
             // The current text is pushed to onTextChange before subscribing, so the observer
             // receives it first.

@@ -262,7 +262,7 @@ class CarrierRouteStopInteractor(private val details: Optional<String>?) :
                             router.attachShipmentSelection(shipmentId)
                         } else {
                             compositeDisposable += carrierRouteRepository.markStopAsArrived(
-                                carrierRoute = carrierRoute,
+                                route = carrierRoute,
                                 stop = it,
                                 initiatedBy = BulkProcessApiDtos.MarkShipmentsAsArrived.Request.InitiatedBy.MANUAL
                             )
@@ -306,7 +306,7 @@ class CarrierRouteStopInteractor(private val details: Optional<String>?) :
                     // ran: delivery before pickup, then outside geofence, then without inform.
                     router.attachConfirmation(
                         confirmationType = confirmationSet.first(),
-                        confirmationObserver = it,
+                        confirmationDismiss = it,
                         stop = stop
                     )
                 }
@@ -436,12 +436,12 @@ class CarrierRouteStopInteractor(private val details: Optional<String>?) :
         override fun onConfirmCancelPickupFinish() = OnNextObserver<Boolean> { finish ->
             cannotLoadQueue.pop()
 
-            alertHandler.showAlert(Alert.Success(resInt = R.string.pickup_removed))
+            alertHandler.showAlert(Alert.Success(textResId = R.string.pickup_removed, args = arrayOf()))
 
             // Remaining shipments are walked in selection mode. Once the queue is empty, the
             // finish flag decides between leaving the stop and returning to details.
             if (cannotLoadQueue.size != 0) {
-                router.attachUnableToPickup(cannotLoadQueueFirstItem(), selectionFlow = true)
+                router.attachUnableToPickup(cannotLoadQueueFirstItem(), replaceExisting = true)
             } else if (finish) {
                 listener.carrierRouteStopBackClicks().trigger()
             } else {

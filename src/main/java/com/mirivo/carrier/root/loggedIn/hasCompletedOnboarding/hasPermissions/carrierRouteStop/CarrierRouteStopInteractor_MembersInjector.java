@@ -105,7 +105,7 @@ public final class CarrierRouteStopInteractor_MembersInjector implements Members
     // The base-class presenter goes first, then the fields declared on CarrierRouteStopInteractor,
     // in this order. Each provider's get() runs once per injectMembers call. A provider that
     // throws leaves every later field unset.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectCarrierRouteRepository(instance, carrierRouteRepositoryProvider.get());
     injectDistanceUtils(instance, distanceUtilsProvider.get());

@@ -58,7 +58,7 @@ class CarrierRouteStopRouter(
 ) : BaseRouter<CarrierRouteStopInteractor>(
     interactor = interactor,
     component = component,
-    view = view
+    container = view
 ) {
 
     /**
@@ -72,8 +72,8 @@ class CarrierRouteStopRouter(
         stop: Observable<Optional<CarrierRoute.Stop>>
     ): ConfirmationRouter {
         return attachRib(
-            rib = confirmationBuilder,
-            viewBuilder = { parentViewGroup ->
+            builder = confirmationBuilder,
+            createRouter = { parentViewGroup ->
                 confirmationBuilder.build(
                     parentViewGroup,
                     confirmationType,
@@ -92,7 +92,7 @@ class CarrierRouteStopRouter(
      * router.
      */
     fun attachDetails(): DetailsRouter {
-        return attachRib(detailsBuilder, addToBackstack = true)
+        return attachRib(detailsBuilder)
     }
 
     /**
@@ -100,9 +100,8 @@ class CarrierRouteStopRouter(
      */
     fun attachShipmentDetails(shipment: CarrierRoute.Stop.Details): ShipmentDetailsRouter {
         return attachRib(
-            rib = shipmentDetailsBuilder,
-            addToBackstack = true,
-            viewBuilder = { parentViewGroup ->
+            builder = shipmentDetailsBuilder,
+            createRouter = { parentViewGroup ->
                 shipmentDetailsBuilder.build(
                     parentViewGroup,
                     shipment.id
@@ -116,8 +115,8 @@ class CarrierRouteStopRouter(
      */
     fun attachShipmentDetailsBottomSheet(shipment: CarrierRoute.Stop.Details): ShipmentDetailsBottomSheetRouter {
         return attachRib(
-            rib = shipmentDetailsBottomSheetBuilder,
-            viewBuilder = { parentViewGroup ->
+            builder = shipmentDetailsBottomSheetBuilder,
+            createRouter = { parentViewGroup ->
                 shipmentDetailsBottomSheetBuilder.build(parentViewGroup, shipment.id)
             }
         )
@@ -132,9 +131,8 @@ class CarrierRouteStopRouter(
      */
     fun attachShipmentSelection(shipmentId: String?): ShipmentSelectionRouter {
         return attachRib(
-            rib = shipmentSelectionBuilder,
-            addToBackstack = true,
-            viewBuilder = { parentViewGroup ->
+            builder = shipmentSelectionBuilder,
+            createRouter = { parentViewGroup ->
                 shipmentSelectionBuilder.build(
                     parentViewGroup,
                     shipmentId
@@ -147,9 +145,8 @@ class CarrierRouteStopRouter(
      */
     fun attachCamera(): CameraRouter {
         return attachRib(
-            rib = cameraBuilder,
-            addToBackstack = true,
-            viewBuilder = { parentViewGroup ->
+            builder = cameraBuilder,
+            createRouter = { parentViewGroup ->
                 cameraBuilder.build(
                     parentViewGroup,
                     CameraInteractor.CaptureType.DOCUMENT
@@ -163,9 +160,8 @@ class CarrierRouteStopRouter(
      */
     fun attachLoading(text: String): LoadingSpinnerRouter {
         return attachRib(
-            rib = loadingSpinnerBuilder,
-            addToBackstack = true,
-            viewBuilder = { parentViewGroup ->
+            builder = loadingSpinnerBuilder,
+            createRouter = { parentViewGroup ->
                 loadingSpinnerBuilder.build(
                     parentViewGroup,
                     text
@@ -179,7 +175,7 @@ class CarrierRouteStopRouter(
      */
     fun attachConfirmPickup(reason: UnableToServiceShipmentReason,
                             shipment: CarrierRoute.Stop.Details): ConfirmCancelPickupRouter {
-        return attachRib(confirmCancelPickupBuilder, viewBuilder = { parentViewGroup ->
+        return attachRib(confirmCancelPickupBuilder, createRouter = { parentViewGroup ->
             confirmCancelPickupBuilder.build(parentViewGroup, reason, shipment.id)
         })
     }
@@ -194,7 +190,7 @@ class CarrierRouteStopRouter(
     fun attachCancelWithMoreInfo(
         type: CancelWithMoreInfoType
     ): CancelWithMoreInfoRouter {
-        return attachRib(cancelWithMoreInfoBuilder, viewBuilder = { parentViewGroup ->
+        return attachRib(cancelWithMoreInfoBuilder, createRouter = { parentViewGroup ->
             cancelWithMoreInfoBuilder.build(parentViewGroup, type)
         })
     }
@@ -211,10 +207,9 @@ class CarrierRouteStopRouter(
     fun attachUnableToPickup(shipment: CarrierRoute.Stop.Details,
                              replaceExisting: Boolean = false): UnableToPickupRouter {
         return attachRib(
-            rib = unableToPickupBuilder,
-            addToBackstack = true,
+            builder = unableToPickupBuilder,
             replaceExisting = replaceExisting,
-            viewBuilder = { parentViewGroup ->
+            createRouter = { parentViewGroup ->
                 unableToPickupBuilder.build(parentViewGroup, shipment.id)
             })
     }
@@ -224,9 +219,8 @@ class CarrierRouteStopRouter(
      */
     fun attachFreightNotReadyAndWaitBuilder(shipment: CarrierRoute.Stop.Details): FreightNotReadyAndWaitRouter {
         return attachRib(
-            rib = freightNotReadyAndWaitBuilder,
-            addToBackstack = true,
-            viewBuilder = { parentViewGroup ->
+            builder = freightNotReadyAndWaitBuilder,
+            createRouter = { parentViewGroup ->
                 freightNotReadyAndWaitBuilder.build(parentViewGroup, shipment.id)
             }
         )

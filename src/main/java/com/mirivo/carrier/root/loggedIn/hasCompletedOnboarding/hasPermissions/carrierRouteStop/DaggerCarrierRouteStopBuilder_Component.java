@@ -232,7 +232,7 @@ public final class DaggerCarrierRouteStopBuilder_Component implements CarrierRou
       CarrierRouteStopInteractor instance) {
     // The presenter goes through the base Interactor injector because the field belongs to the rib
     // superclass.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     CarrierRouteStopInteractor_MembersInjector.injectListener(
         instance,
         Preconditions.checkNotNullFromComponent(parentComponent.carrierRouteStopListener()));

@@ -61,17 +61,17 @@ internal class ShipmentDetailsSection(
         val title = details.title
         // This is the same condition as getMissingDeliveryReceiptButton, so the header flag and
         // the bottom button appear together.
-        val showScanDeliveryReceipt = details.isComplete() && details.hasMissingRequirements()
+        val showScanDeliveryReceipt = details.isComplete && details.hasMissingRequirements()
         // Row order is header, receipt-needed notice, re-upload block, divided detail rows,
         // freight, gross weight, then the scan button. Notice and re-upload bring their own
         // leading divider.
         return listOfNotNull(
             ShipmentDetailHeaderItem(
-                paginationText = paginationText,
+                indexInfo = paginationText,
                 stopType = stopType,
-                title = title,
-                showSpacing = false,
-                showScanDeliveryReceipt = showScanDeliveryReceipt,
+                shipmentTitle = title,
+                hasChevron = false,
+                hasMissingDr = showScanDeliveryReceipt,
             )
         ) + getStopDetailsDeliveryReceiptNeeded(details) + getReuploadDeliveryReceipt(details) +
             addDividers(
@@ -104,12 +104,12 @@ internal class ShipmentDetailsSection(
         return TitleAndDetailItem(
             title = context.getString(titleRes),
             detail = context.getString(textRes),
-            suffix = suffixText,
-            detailTextColor = R.color.background_primary,
-            leftSidePadding = DEFAULT_PADDING,
-            rightSidePadding = DEFAULT_PADDING,
-            topPadding = DEFAULT_PADDING,
-            bottomPadding = DEFAULT_PADDING,
+            subDetail = suffixText,
+            backgroundColor = R.color.background_primary,
+            paddingStart = DEFAULT_PADDING,
+            paddingEnd = DEFAULT_PADDING,
+            paddingTop = DEFAULT_PADDING,
+            paddingBottom = DEFAULT_PADDING,
         )
     }
 
@@ -121,7 +121,7 @@ internal class ShipmentDetailsSection(
             ?.let {
                 StopDetailsDetailItem(
                     title = context.getString(R.string.shipment),
-                    detail = it,
+                    value = it,
                 )
             }
     }
@@ -133,7 +133,7 @@ internal class ShipmentDetailsSection(
             ?.let {
                 StopDetailsDetailItem(
                     title = context.getString(R.string.route),
-                    detail = it,
+                    value = it,
                 )
             }
     }
@@ -145,7 +145,7 @@ internal class ShipmentDetailsSection(
             ?.let {
                 StopDetailsDetailItem(
                     title = context.getString(R.string.shipper_reference),
-                    detail = it,
+                    value = it,
                 )
             }
     }
@@ -156,7 +156,7 @@ internal class ShipmentDetailsSection(
             ?.let {
                 StopDetailsDetailItem(
                     title = context.getString(R.string.pro),
-                    detail = it,
+                    value = it,
                 )
             }
     }
@@ -168,7 +168,7 @@ internal class ShipmentDetailsSection(
     private fun getShipperNotes(details: CarrierRoute.Stop.Details): StopDetailsDetailItem =
         StopDetailsDetailItem(
             title = context.getString(R.string.notes),
-            detail = details.shipperNotes ?: context.getString(R.string.not_provided),
+            value = details.shipperNotes ?: context.getString(R.string.not_provided),
         )
 
     private fun getDockNumber(details: CarrierRoute.Stop.Details): TitleAndDetailItem? {
@@ -178,11 +178,11 @@ internal class ShipmentDetailsSection(
                 TitleAndDetailItem(
                     title = context.getString(R.string.dock),
                     detail = it,
-                    detailTextColor = R.color.background_primary,
-                    leftSidePadding = DEFAULT_PADDING,
-                    rightSidePadding = DEFAULT_PADDING,
-                    topPadding = DEFAULT_PADDING,
-                    bottomPadding = DEFAULT_PADDING,
+                    backgroundColor = R.color.background_primary,
+                    paddingStart = DEFAULT_PADDING,
+                    paddingEnd = DEFAULT_PADDING,
+                    paddingTop = DEFAULT_PADDING,
+                    paddingBottom = DEFAULT_PADDING,
                 )
             }
     }
@@ -193,7 +193,7 @@ internal class ShipmentDetailsSection(
         // An empty list leaves no divider behind when no receipt is needed.
         if (!details.requiresDeliveryReceipt()) return emptyList()
         return listOf(
-            recyclerViewDividerItem(leftPadding = DEFAULT_PADDING, rightPadding = DEFAULT_PADDING),
+            recyclerViewDividerItem(startPadding = DEFAULT_PADDING, endPadding = DEFAULT_PADDING),
             StopDetailsDeliveryReceiptNeededItem()
         )
     }
@@ -205,15 +205,15 @@ internal class ShipmentDetailsSection(
         val titleAndDetailItem = TitleAndDetailItem(
             title = context.getString(R.string.delivery_receipts),
             detail = context.getString(R.string.delivery_receipts_added),
-            leftSidePadding = DEFAULT_PADDING,
-            rightSidePadding = DEFAULT_PADDING,
-            topPadding = 23.dpToPx(),
-            bottomPadding = 23.dpToPx(),
+            paddingStart = DEFAULT_PADDING,
+            paddingEnd = DEFAULT_PADDING,
+            paddingTop = 23.dpToPx(),
+            paddingBottom = 23.dpToPx(),
         )
         val uploadButton = ActionButtonItem(
-            buttonText = context.getString(R.string.reupload_photo),
+            text = context.getString(R.string.reupload_photo),
             buttonColor = ButtonColor.SUCCESS,
-            onButtonClick = BehaviorSubject.create<Unit>().apply {
+            clicks = BehaviorSubject.create<Unit>().apply {
                 // Each click emits Unit, which is mapped to these details and sent to
                 // missingDrClicks. Subscribing the Observer directly also forwards the subject's
                 // terminal events.
@@ -221,7 +221,7 @@ internal class ShipmentDetailsSection(
             },
         ).apply { isEnabled = true }
         return listOf(
-            recyclerViewDividerItem(leftPadding = DEFAULT_PADDING, rightPadding = DEFAULT_PADDING),
+            recyclerViewDividerItem(startPadding = DEFAULT_PADDING, endPadding = DEFAULT_PADDING),
             titleAndDetailItem,
             uploadButton,
             EmptyItem(16.dpToPx(), R.color.white),
@@ -233,7 +233,7 @@ internal class ShipmentDetailsSection(
         // One row per freight entry. Empty freight adds none.
         return details.freight.map { freight ->
             val title = context.resources.getQuantityString(
-                getPluralRes(freight.type),
+                freight.type.getPluralRes(),
                 freight.quantity,
                 freight.quantity
             ).lowercase()
@@ -247,12 +247,12 @@ internal class ShipmentDetailsSection(
             TitleAndDetailItem(
                 title = title,
                 detail = detail,
-                suffix = suffix,
-                detailTextColor = R.color.background_primary,
-                leftSidePadding = DEFAULT_PADDING,
-                rightSidePadding = DEFAULT_PADDING,
-                topPadding = MINOR_VERTICAL_PADDING,
-                bottomPadding = MINOR_VERTICAL_PADDING
+                subDetail = suffix,
+                backgroundColor = R.color.background_primary,
+                paddingStart = DEFAULT_PADDING,
+                paddingEnd = DEFAULT_PADDING,
+                paddingTop = MINOR_VERTICAL_PADDING,
+                paddingBottom = MINOR_VERTICAL_PADDING
             )
         }
     }
@@ -264,11 +264,11 @@ internal class ShipmentDetailsSection(
         return TitleAndDetailItem(
             title = context.getString(R.string.gross_weight),
             detail = context.getString(R.string.x_lbs, weight.formatWithCommas()),
-            detailTextColor = R.color.background_primary,
-            leftSidePadding = DEFAULT_PADDING,
-            rightSidePadding = DEFAULT_PADDING,
-            topPadding = DEFAULT_PADDING,
-            bottomPadding = DEFAULT_PADDING,
+            backgroundColor = R.color.background_primary,
+            paddingStart = DEFAULT_PADDING,
+            paddingEnd = DEFAULT_PADDING,
+            paddingTop = DEFAULT_PADDING,
+            paddingBottom = DEFAULT_PADDING,
         )
     }
 
@@ -277,27 +277,27 @@ internal class ShipmentDetailsSection(
     ): List<Item<GroupieViewHolder>> {
         // Shown only when the shipment is complete yet still missing requirements. This matches
         // the header flag.
-        if (!details.isComplete() || !details.hasMissingRequirements()) return emptyList()
+        if (!details.isComplete || !details.hasMissingRequirements()) return emptyList()
 
         val text = context.getString(R.string.scan_delivery_receipt)
         val button =
             ActionButtonItem(
-                buttonText = text,
+                text = text,
                 buttonColor = ButtonColor.WARNING,
-                buttonIconRes = R.drawable.ic_camera,
-                onButtonClick = BehaviorSubject.create<Unit>().apply {
+                iconRes = R.drawable.ic_camera,
+                clicks = BehaviorSubject.create<Unit>().apply {
                     // This has the same click wiring as the re-upload button, so both buttons send
                     // these details to missingDrClicks.
                     map { details }.subscribe(missingDrClicks)
                 },
             ).apply { isEnabled = true }
         val textItem = TextViewItem(
-            text = R.string.must_be_added_to_receive_payment,
-            textSizeStyle = R.style.label_small,
-            textColorRes = R.color.secondary_warning,
-            textAlignment = Gravity.CENTER,
-            textBottomPadding = MINOR_VERTICAL_PADDING,
-            textHorizontalPadding = DEFAULT_PADDING
+            textResId = R.string.must_be_added_to_receive_payment,
+            styleResId = R.style.label_small,
+            textColorResId = R.color.secondary_warning,
+            gravity = Gravity.CENTER,
+            bottomMargin = MINOR_VERTICAL_PADDING,
+            leftMargin = DEFAULT_PADDING, rightMargin = DEFAULT_PADDING
         )
 
         return listOf(button, textItem)
@@ -313,7 +313,7 @@ internal class ShipmentDetailsSection(
         // An empty list stays empty.
         return items.flatMap { item ->
             listOfNotNull(
-                recyclerViewDividerItem(leftPadding = DEFAULT_PADDING, rightPadding = DEFAULT_PADDING),
+                recyclerViewDividerItem(startPadding = DEFAULT_PADDING, endPadding = DEFAULT_PADDING),
                 item,
             )
         }

@@ -110,7 +110,7 @@ public final class DaggerDepartOrCancelAlertBuilder_Component implements DepartO
       DepartOrCancelAlertInteractor instance) {
     // Listener and route repository are fetched from the parent on each injection, and a null from
     // the parent throws here.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     DepartOrCancelAlertInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.listener()));
     DepartOrCancelAlertInteractor_MembersInjector.injectCarrierRouteRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.carrierRouteRepository()));
     return instance;

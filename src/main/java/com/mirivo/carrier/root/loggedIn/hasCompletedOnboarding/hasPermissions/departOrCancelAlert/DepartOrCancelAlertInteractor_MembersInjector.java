@@ -39,7 +39,7 @@ public final class DepartOrCancelAlertInteractor_MembersInjector implements Memb
   public void injectMembers(DepartOrCancelAlertInteractor instance) {
     // The presenter goes into the base Interactor field, then this class's own fields. Each
     // provider is read once per injectMembers call.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectCarrierRouteRepository(instance, carrierRouteRepositoryProvider.get());
   }

@@ -35,7 +35,7 @@ class DepartOrCancelAlertRouter(view: ViewGroup,
                      stop: Observable<Optional<CarrierRoute.Stop>>,
                      type: DepartOrCancelAlertInteractor.Type): DepartRouter {
         return attachRib(departBuilder,
-                transform = { departBuilder.build(it, carrierRoute, stop, type) })
+                createRouter = { departBuilder.build(it, carrierRoute, stop, type) })
     }
 
     fun detachDepart() {
@@ -45,9 +45,9 @@ class DepartOrCancelAlertRouter(view: ViewGroup,
     fun attachCancel(carrierRoute: Observable<CarrierRoute>,
                      earningsLineItem: Observable<Optional<EarningsLineItem>>)
             : CancelRouter {
-        // Cancel attaches with shouldReplace = true, while depart does not.
+        // Cancel attaches with replaceExisting = true, while depart does not.
         return attachRib(cancelBuilder,
-                shouldReplace = true,
-                transform = { cancelBuilder.build(it, carrierRoute, earningsLineItem) })
+                replaceExisting = true,
+                createRouter = { cancelBuilder.build(it, carrierRoute, earningsLineItem) })
     }
 }

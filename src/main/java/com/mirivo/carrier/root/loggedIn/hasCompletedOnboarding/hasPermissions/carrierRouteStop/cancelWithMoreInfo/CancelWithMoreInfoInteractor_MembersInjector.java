@@ -46,7 +46,7 @@ public final class CancelWithMoreInfoInteractor_MembersInjector implements Membe
   public void injectMembers(CancelWithMoreInfoInteractor instance) {
     // The base Interactor presenter is set through the library's own injector. The static helpers
     // below only assign fields on this interactor.
-    Interactor_MembersInjector.<CancelWithMoreInfoInteractor.Presenter>injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectType(instance, typeProvider.get());

@@ -21,7 +21,7 @@ class CancelWithMoreInfoView : ConstraintLayout, CancelWithMoreInfoInteractor.Pr
      */
     private val binding = ArrivedCancelWithSupportRibBinding.inflate(LayoutInflater.from(context), this)
 
-    override val toolbarProperties = MothershipToolbar.Properties.BackButton(backButtonVisible = true)
+    override val toolbarProperties = MothershipToolbar.Properties.BackButton()
 
     constructor(context: Context) : this(context, null, 0)
 

@@ -77,7 +77,7 @@ public final class DaggerCancelWithMoreInfoBuilder_Component implements CancelWi
 
   private CancelWithMoreInfoInteractor injectCancelWithMoreInfoInteractor(
       CancelWithMoreInfoInteractor instance) {
-    Interactor_MembersInjector.<CancelWithMoreInfoInteractor.Presenter>injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     CancelWithMoreInfoInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // The listener is fetched from the parent on every inject() call rather than cached. A null
     // from the parent throws here.

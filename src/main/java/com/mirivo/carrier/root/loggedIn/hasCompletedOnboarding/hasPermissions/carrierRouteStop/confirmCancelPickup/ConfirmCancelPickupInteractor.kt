@@ -55,8 +55,8 @@ class ConfirmCancelPickupInteractor : BaseInteractor<
                 // throws, loading resets and handleError receives the error.
                 carrierRouteRepository.setCannotServiceV2(
                     reason =  reason, 
-                    shipment =  shipment!!, 
-                    stopType =  stop.type)
+                    details =  shipment!!, 
+                    type =  stop.type)
                     .toSingleDefault(stop.hasLastIncompleteDetail(shipmentId))
               }
               .observeOn(AndroidSchedulers.mainThread())

@@ -67,7 +67,7 @@ public final class ConfirmCancelPickupInteractor_MembersInjector implements Memb
   public void injectMembers(ConfirmCancelPickupInteractor instance) {
     // The base Interactor's presenter is set first, from its own provider. It and
     // presenterProvider may yield different objects unless both are backed by one scoped source.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectStop(instance, stopProvider.get());

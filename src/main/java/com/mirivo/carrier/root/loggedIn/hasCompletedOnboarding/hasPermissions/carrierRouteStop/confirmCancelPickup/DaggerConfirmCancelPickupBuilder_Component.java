@@ -77,7 +77,7 @@ public final class DaggerConfirmCancelPickupBuilder_Component implements Confirm
       ConfirmCancelPickupInteractor instance) {
     // Both presenter fields are read from one cached provider, so each ends up holding the same
     // view object.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     ConfirmCancelPickupInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // checkNotNullFromComponent throws if the parent component returns null for the listener, stop
     // or repository. The failure happens at injection time.

@@ -61,7 +61,7 @@ class ConfirmationInteractor : BaseInteractor<ConfirmationInteractor.Presenter, 
                             // Pairs the first active route with the first non-null stop. If either
                             // source fails, handleError runs and navigation is not started.
                             Single.zip(
-                                carrierRouteRepository.getActiveCarrierRoute().firstOrError(),
+                                carrierRouteRepository.activeCarrierRoute.firstOrError(),
                                 stop.takeFirstNonNull()
                             ) { carrierRoute, stop -> carrierRoute to stop }
                                 .subscribe(
@@ -74,6 +74,7 @@ class ConfirmationInteractor : BaseInteractor<ConfirmationInteractor.Presenter, 
                                     { err -> handleError(err) }
                                 )
                         }
+                        else -> Unit
                     }
 
                     // The listener is notified before the type is emitted. onNext precedes

@@ -43,7 +43,7 @@ public final class DaggerConfirmationBuilder_Component implements ConfirmationBu
   @Override
   public void inject(ConfirmationInteractor instance) {
     // The view is the presenter.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, view);
+    Interactor_MembersInjector.injectPresenter(instance, view);
     instance.setPresenter(view);
     instance.setConfirmationType(confirmationType);
     instance.setConfirmationDismiss(confirmationDismiss);

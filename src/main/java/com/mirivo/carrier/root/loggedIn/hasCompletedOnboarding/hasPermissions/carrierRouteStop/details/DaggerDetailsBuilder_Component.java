@@ -82,7 +82,7 @@ public final class DaggerDetailsBuilder_Component implements DetailsBuilder.Comp
    * field on the interactor.
    */
   private DetailsInteractor injectDetailsInteractor(DetailsInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(
+    Interactor_MembersInjector.injectPresenter(
         instance, (DetailsInteractor.Presenter) presenter$app_productionReleaseProvider.get());
     DetailsInteractor_MembersInjector.injectPresenter(
         instance, presenter$app_productionReleaseProvider.get());

@@ -170,7 +170,7 @@ class DetailsInteractor : BaseInteractor<DetailsInteractor.Presenter, DetailsRou
      */
     interface DetailsListener {
         fun detailsAttachShipmentDetail(): Observer<CarrierRoute.Stop.Details>
-        fun detailsAttachShipmentSelection(shipmentId: String)
+        fun detailsAttachShipmentSelection(shipmentId: String?)
         fun detailsBackClicks(): Observer<Unit>
         /**
          * Receives the shared isLoading subject, and the view reflects every value the parent

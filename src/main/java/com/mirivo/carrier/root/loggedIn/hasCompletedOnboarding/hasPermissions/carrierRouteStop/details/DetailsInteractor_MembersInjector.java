@@ -86,7 +86,7 @@ public final class DetailsInteractor_MembersInjector implements MembersInjector<
   public void injectMembers(DetailsInteractor instance) {
     // This field belongs to the base interactor, so it is set through that class's injector rather
     // than a setter here.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, (DetailsInteractor.Presenter) injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, (DetailsInteractor.Presenter) injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

@@ -99,11 +99,11 @@ class DetailsView @JvmOverloads constructor(
     private val missingDrClicks = PublishSubject.create<CarrierRoute.Stop.Details>()
 
     override val toolbarProperties: MothershipToolbar.Properties.Small = MothershipToolbar.Properties.Small(
-        backgroundColor = MothershipToolbar.ToolbarColor.WHITE,
-        title = title,
-        showEndButton = true,
-        animateBackButton = true,
-        stacked = Observable.just(false)
+        color = MothershipToolbar.ToolbarColor.WHITE,
+        text = title,
+        isBackButtonVisible = true,
+        isSupportVisible = true,
+        canScroll = Observable.just(false)
     )
 
     init {
@@ -125,10 +125,10 @@ class DetailsView @JvmOverloads constructor(
      * The status bar shadow follows the toolbar's collapsed state.
      */
     override val hasStatusBarShadow: Observable<Boolean>
-        get() = toolbar.observeIsCollapsed()
+        get() = getToolbar().observeIsCollapsed()
 
-    override val toolbar: MothershipToolbar
-        get() = binding.toolbar
+    override fun getToolbar(): MothershipToolbar =
+        binding.toolbar
 
     override fun setStop(
         carrierRoute: CarrierRoute,
@@ -145,11 +145,11 @@ class DetailsView @JvmOverloads constructor(
             getMapSection(context, stop, carrierRoute) +
                 listOfNotNull(
                     StopDetailHeaderItem(
-                        listIndex = carrierRoute.stops?.indexOf(stop)?.makeNegativesNull() ?: -1,
-                        stopType = if (stop == carrierRoute.activeStop) MarkerInfo.MarkerType.CURRENT else MarkerInfo.MarkerType.UPCOMING,
-                        carrierRoute = carrierRoute,
-                        routeStop = stop,
-                        ctaClickObserver = OnNextObserver<Unit> {
+                        stopIndex = carrierRoute.stops?.indexOf(stop)?.makeNegativesNull() ?: -1,
+                        markerType = if (stop == carrierRoute.activeStop) MarkerInfo.MarkerType.CURRENT else MarkerInfo.MarkerType.UPCOMING,
+                        route = carrierRoute,
+                        stop = stop,
+                        onMissingDRClicks = OnNextObserver<Unit> {
                             firstMissingDrItem?.let {
                                 val firstMissingDrItemIndex =
                                     groupieAdapter.getAdapterPosition(it)
@@ -161,7 +161,7 @@ class DetailsView @JvmOverloads constructor(
                             }
                         }
                     ),
-                    recyclerViewDividerItem(paddingStart = DEFAULT_PADDING, paddingEnd = DEFAULT_PADDING),
+                    recyclerViewDividerItem(startPadding = DEFAULT_PADDING, endPadding = DEFAULT_PADDING),
                     StopDetailHeaderActionsItem(
                         stop = stop,
                         emailClicks = emailClicks,
@@ -205,7 +205,7 @@ class DetailsView @JvmOverloads constructor(
     override fun setLoading(isLoading: Boolean) {
         MothershipLog.d("$TAG: setLoading: isLoading=$isLoading")
         binding.buttonContinue.apply {
-            setState(if (isLoading) ActionButton.State.LOADING else ActionButton.State.ENABLED)
+            state = if (isLoading) ActionButton.State.LOADING else ActionButton.State.ENABLED
         }
     }
 
@@ -233,7 +233,7 @@ class DetailsView @JvmOverloads constructor(
         binding.buttonContainer.visibility = if (showContinueButton) View.VISIBLE else View.GONE
         binding.buttonContinue.visibility = if (showContinueButton) View.VISIBLE else View.GONE
         binding.buttonContinue.text = context.resources.getString(R.string.i_have_arrived)
-        binding.buttonContinue.setButtonColor(
+        binding.buttonContinue.buttonColor = (
             if (isWithinGeofence) {
                 ButtonColor.SUCCESS
             } else {
@@ -247,7 +247,7 @@ class DetailsView @JvmOverloads constructor(
         listOf(
             MapItem(
                 map(context) {
-                    setMarkers(
+                    markers = (
                         listOf(
                             route.getMarkerInfoList().filter {
                                 // Only markers at this stop's coordinates are kept, and they are
@@ -313,13 +313,13 @@ class DetailsView @JvmOverloads constructor(
                 }
             TitleAndDetailItem(
                 title = context.getString(R.string.arrival_status),
-                firstValueText = timeText,
-                secondValueText = statusText,
-                titlePadding = DEFAULT_PADDING,
-                firstValuePadding = if (statusText != null) MINOR_VERTICAL_PADDING else DEFAULT_PADDING,
-                secondValuePadding = DEFAULT_PADDING,
-                secondValuePaddingBottom = if (statusText != null) MINOR_VERTICAL_PADDING else DEFAULT_PADDING,
-                secondTextColor = statusTextColor
+                detail = timeText,
+                subDetail = statusText,
+                paddingStart = DEFAULT_PADDING,
+                paddingTop = if (statusText != null) MINOR_VERTICAL_PADDING else DEFAULT_PADDING,
+                paddingEnd = DEFAULT_PADDING,
+                paddingBottom = if (statusText != null) MINOR_VERTICAL_PADDING else DEFAULT_PADDING,
+                subDetailColor = statusTextColor
             )
         }
 
@@ -327,11 +327,11 @@ class DetailsView @JvmOverloads constructor(
         stop.details.firstOrNull()?.dockNumber?.takeIfNotBlank()?.let { number ->
             TitleAndDetailItem(
                 title = context.getString(R.string.dock_number),
-                firstValueText = number,
-                titlePadding = DEFAULT_PADDING,
-                firstValuePadding = DEFAULT_PADDING,
-                secondValuePadding = DEFAULT_PADDING,
-                secondValuePaddingBottom = DEFAULT_PADDING
+                detail = number,
+                paddingStart = DEFAULT_PADDING,
+                paddingTop = DEFAULT_PADDING,
+                paddingEnd = DEFAULT_PADDING,
+                paddingBottom = DEFAULT_PADDING
             )
         }
 
@@ -348,7 +348,7 @@ class DetailsView @JvmOverloads constructor(
                     } else {
                         ""
                     },
-                    firstValueText = context.resources.getQuantityString(
+                    detail = context.resources.getQuantityString(
                         freight.type.getPluralRes(),
                         freight.quantity,
                         freight.quantity
@@ -356,18 +356,18 @@ class DetailsView @JvmOverloads constructor(
                         "${freight.lengthInches} x " +
                         "${freight.widthInches} x " +
                         "${freight.heightInches})",
-                    secondValueText = context.getString(
+                    subDetail = context.getString(
                         if (freight.quantity == 1) R.string.x_lbs
                         else R.string.x_lbs_each,
                         freight.weightLbs,
                     ),
-                    titlePadding = DEFAULT_PADDING,
-                    firstValuePadding = if (index == FIRST_ITEM_INDEX) MINOR_VERTICAL_PADDING else 0,
-                    secondValuePadding = DEFAULT_PADDING,
-                    secondValuePaddingBottom = if (index == detailsCount - 1) MINOR_VERTICAL_PADDING else 0
+                    paddingStart = DEFAULT_PADDING,
+                    paddingTop = if (index == FIRST_ITEM_INDEX) MINOR_VERTICAL_PADDING else 0,
+                    paddingEnd = DEFAULT_PADDING,
+                    paddingBottom = if (index == detailsCount - 1) MINOR_VERTICAL_PADDING else 0
                 )
             }.takeIfNotEmpty()?.let { items ->
-                listOf(recyclerViewDividerItem(paddingStart = DEFAULT_PADDING, paddingEnd = DEFAULT_PADDING)) + items
+                listOf(recyclerViewDividerItem(startPadding = DEFAULT_PADDING, endPadding = DEFAULT_PADDING)) + items
             } ?: emptyList()
     }
 
@@ -380,11 +380,11 @@ class DetailsView @JvmOverloads constructor(
         }.formatWithCommas().let { grossWeight ->
             TitleAndDetailItem(
                 title = context.getString(R.string.gross_weight),
-                firstValueText = context.getString(R.string.x_lbs, grossWeight),
-                titlePadding = DEFAULT_PADDING,
-                firstValuePadding = DEFAULT_PADDING,
-                secondValuePadding = DEFAULT_PADDING,
-                secondValuePaddingBottom = DEFAULT_PADDING
+                detail = context.getString(R.string.x_lbs, grossWeight),
+                paddingStart = DEFAULT_PADDING,
+                paddingTop = DEFAULT_PADDING,
+                paddingEnd = DEFAULT_PADDING,
+                paddingBottom = DEFAULT_PADDING
             )
         }
 
@@ -404,12 +404,11 @@ class DetailsView @JvmOverloads constructor(
             ?.let { accessorials ->
                 TitleAndDetailItem(
                     title = context.getString(R.string.accessorials),
-                    firstValueText = accessorials.joinToString(),
-                    titlePadding = DEFAULT_PADDING,
-                    firstValuePadding = DEFAULT_PADDING,
-                    secondValuePadding = DEFAULT_PADDING,
-                    secondValuePaddingBottom = DEFAULT_PADDING,
-                    largerText = true
+                    detail = accessorials.joinToString(),
+                    paddingStart = DEFAULT_PADDING,
+                    paddingTop = DEFAULT_PADDING,
+                    paddingEnd = DEFAULT_PADDING,
+                    paddingBottom = DEFAULT_PADDING
                 )
             }
 
@@ -430,7 +429,7 @@ class DetailsView @JvmOverloads constructor(
                 stopType,
                 details.title,
                 true,
-                details.isComplete() && details.hasMissingRequirements()
+                details.isComplete && details.hasMissingRequirements()
             ),
             getCompletionStatus(details, stopType)
         ) + (
@@ -438,7 +437,7 @@ class DetailsView @JvmOverloads constructor(
                 // The receipt notice gets its own leading divider, so it is omitted cleanly when
                 // not required.
                 listOf(
-                    recyclerViewDividerItem(paddingStart = DEFAULT_PADDING, paddingEnd = DEFAULT_PADDING),
+                    recyclerViewDividerItem(startPadding = DEFAULT_PADDING, endPadding = DEFAULT_PADDING),
                     StopDetailsDeliveryReceiptNeededItem()
                 )
             } else {
@@ -447,19 +446,19 @@ class DetailsView @JvmOverloads constructor(
             ) + (
             if (details.canReuploadDeliveryReceipt()) {
                 listOfNotNull(
-                    recyclerViewDividerItem(paddingStart = DEFAULT_PADDING, paddingEnd = DEFAULT_PADDING),
+                    recyclerViewDividerItem(startPadding = DEFAULT_PADDING, endPadding = DEFAULT_PADDING),
                     TitleAndDetailItem(
                         title = context.getString(R.string.delivery_receipts),
-                        firstValueText = context.getString(R.string.delivery_receipts_added),
-                        titlePadding = DEFAULT_PADDING,
-                        firstValuePadding = 23.dpToPx(),
-                        secondValuePadding = DEFAULT_PADDING,
-                        secondValuePaddingBottom = 23.dpToPx()
+                        detail = context.getString(R.string.delivery_receipts_added),
+                        paddingStart = DEFAULT_PADDING,
+                        paddingTop = 23.dpToPx(),
+                        paddingEnd = DEFAULT_PADDING,
+                        paddingBottom = 23.dpToPx()
                     ),
                     ActionButtonItem(
                         text = context.getString(R.string.reupload_photo),
-                        colorScheme = ButtonColor.SUCCESS,
-                        observer = BehaviorSubject.create<Unit>().apply {
+                        buttonColor = ButtonColor.SUCCESS,
+                        clicks = BehaviorSubject.create<Unit>().apply {
                             // Each button forwards this shipment's Details into missingDrClicks.
                             // That lets one subject serve every shipment.
                             map { details }.subscribe(missingDrClicks)
@@ -467,7 +466,7 @@ class DetailsView @JvmOverloads constructor(
                     ).also {
                         // The button is enabled explicitly when built, so it does not depend on
                         // the item's default state.
-                        it.setEnabled(true)
+                        it.isEnabled = true
                     },
                     EmptyItem(16.dpToPx(), R.color.white)
                 )
@@ -481,26 +480,26 @@ class DetailsView @JvmOverloads constructor(
             getShipmentNumberItem(details),
             getShipperNotes(details)
         ).addDividers() + (
-            if (details.isComplete() && details.hasMissingRequirements()) {
+            if (details.isComplete && details.hasMissingRequirements()) {
                 // This shows only when the shipment is complete but still missing requirements,
                 // i.e. a receipt needed for payment.
                 listOfNotNull(ActionButtonItem(
                     text = context.getString(R.string.scan_delivery_receipt),
-                    colorScheme = ButtonColor.WARNING,
-                    icon = R.drawable.ic_camera,
-                    observer = BehaviorSubject.create<Unit>().apply {
+                    buttonColor = ButtonColor.WARNING,
+                    iconRes = R.drawable.ic_camera,
+                    clicks = BehaviorSubject.create<Unit>().apply {
                         // This emits the owning shipment into missingDrClicks.
                         map { details }.subscribe(missingDrClicks)
                     }
                 ).also {
-                    it.setEnabled(true)
+                    it.isEnabled = true
                 }, TextViewItem(
-                    textRes = R.string.must_be_added_to_receive_payment,
-                    textAppearanceRes = R.style.label_small,
-                    textColorRes = R.color.secondary_warning,
+                    textResId = R.string.must_be_added_to_receive_payment,
+                    styleResId = R.style.label_small,
+                    textColorResId = R.color.secondary_warning,
                     gravity = Gravity.CENTER,
-                    paddingTop = MINOR_VERTICAL_PADDING,
-                    paddingBottom = DEFAULT_PADDING
+                    topMargin = MINOR_VERTICAL_PADDING,
+                    bottomMargin = DEFAULT_PADDING
                 ).also { warningItem ->
                     if (index == FIRST_ITEM_INDEX) {
                         // Only the first shipment's warning row is recorded as the header CTA's
@@ -525,12 +524,12 @@ class DetailsView @JvmOverloads constructor(
                         CarrierRoute.Stop.Type.DELIVERY -> R.string.delivery_status
                     }
                 ),
-                firstValueText = context.getString(getTextRes(it).first),
-                secondValueText = if (getTextRes(it).second != null) context.getString(getTextRes(it).second!!) else null,
-                titlePadding = DEFAULT_PADDING,
-                firstValuePadding = DEFAULT_PADDING,
-                secondValuePadding = DEFAULT_PADDING,
-                secondValuePaddingBottom = DEFAULT_PADDING
+                detail = context.getString(getTextRes(it).first),
+                subDetail = if (getTextRes(it).second != null) context.getString(getTextRes(it).second!!) else null,
+                paddingStart = DEFAULT_PADDING,
+                paddingTop = DEFAULT_PADDING,
+                paddingEnd = DEFAULT_PADDING,
+                paddingBottom = DEFAULT_PADDING
             )
         }
 
@@ -541,7 +540,7 @@ class DetailsView @JvmOverloads constructor(
             ?.let {
                 StopDetailsDetailItem(
                     title = context.getString(R.string.shipment),
-                    description = it
+                    value = it
                 )
             }
 
@@ -552,7 +551,7 @@ class DetailsView @JvmOverloads constructor(
             ?.let {
                 StopDetailsDetailItem(
                     title = context.getString(R.string.route),
-                    description = it
+                    value = it
                 )
             }
 
@@ -563,7 +562,7 @@ class DetailsView @JvmOverloads constructor(
             ?.let {
                 StopDetailsDetailItem(
                     title = context.getString(R.string.shipper_reference),
-                    description = it
+                    value = it
                 )
             }
 
@@ -571,7 +570,7 @@ class DetailsView @JvmOverloads constructor(
         details.proNumber?.takeIfNotBlank()?.let {
             StopDetailsDetailItem(
                 title = context.getString(R.string.pro),
-                description = it
+                value = it
             )
         }
 
@@ -579,7 +578,7 @@ class DetailsView @JvmOverloads constructor(
         details.shipperNotes?.takeIfNotBlank()?.let {
             StopDetailsDetailItem(
                 title = context.getString(R.string.notes),
-                description = it
+                value = it
             )
         }
 
@@ -590,7 +589,7 @@ class DetailsView @JvmOverloads constructor(
     private fun List<Item<GroupieViewHolder>>.addDividers(): List<Item<GroupieViewHolder>> =
         flatMap {
             listOf<Item<GroupieViewHolder>>(
-                recyclerViewDividerItem(paddingStart = DEFAULT_PADDING, paddingEnd = DEFAULT_PADDING),
+                recyclerViewDividerItem(startPadding = DEFAULT_PADDING, endPadding = DEFAULT_PADDING),
                 it
             )
         }

@@ -75,7 +75,7 @@ public final class DaggerFreightNotReadyAndWaitBuilder_Component implements Frei
       FreightNotReadyAndWaitInteractor instance) {
     // The base Interactor presenter and the subclass presenter field both get the same view
     // object.
-    Interactor_MembersInjector.<FreightNotReadyAndWaitInteractor.Presenter>injectInjectedPresenter(instance, (FreightNotReadyAndWaitInteractor.Presenter)presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, (FreightNotReadyAndWaitInteractor.Presenter)presenter$app_productionReleaseProvider.get());
     FreightNotReadyAndWaitInteractor_MembersInjector.injectPresenter(instance, (FreightNotReadyAndWaitInteractor.Presenter) presenter$app_productionReleaseProvider.get());
     // A null listener or stop from the parent throws NullPointerException here, at injection time
     // rather than at first use.

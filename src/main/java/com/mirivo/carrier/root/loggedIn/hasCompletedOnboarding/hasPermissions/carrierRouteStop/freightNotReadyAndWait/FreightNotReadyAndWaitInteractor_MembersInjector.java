@@ -51,7 +51,7 @@ public final class FreightNotReadyAndWaitInteractor_MembersInjector implements M
   public void injectMembers(FreightNotReadyAndWaitInteractor instance) {
     // The two presenter slots come from separate providers. Pass the same provider for both when
     // they must share one object.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectStop(instance, stopProvider.get());

@@ -31,7 +31,7 @@ class FreightNotReadyAndWaitView @JvmOverloads constructor(
     private val binding: FreightNotReadyAndWaitRibBinding = FreightNotReadyAndWaitRibBinding.inflate(LayoutInflater.from(context), this)
 
     override val toolbarProperties: MothershipToolbar.Properties.BackButton =
-        MothershipToolbar.Properties.BackButton(isClickable = true)
+        MothershipToolbar.Properties.BackButton()
 
     init {
         layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

@@ -78,7 +78,7 @@ public final class DaggerShipmentDetailsBuilder_Component implements ShipmentDet
     // Both the base Interactor presenter field and the subclass field get the view object.
     // presenterProvider is a cached wrapper over the view instance, so the two fields always hold
     // the same object.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     ShipmentDetailsInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     // Parent dependencies are fetched anew on each inject call and are not cached here. A null
     // from the parent throws NullPointerException at this point rather than later inside the

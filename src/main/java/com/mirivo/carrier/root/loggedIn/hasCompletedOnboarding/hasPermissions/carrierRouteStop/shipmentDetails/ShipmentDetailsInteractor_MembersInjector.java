@@ -69,7 +69,7 @@ public final class ShipmentDetailsInteractor_MembersInjector implements MembersI
   public void injectMembers(ShipmentDetailsInteractor instance) {
     // The base Interactor's presenter field is set before the subclass's own presenter field. Two
     // providers are used, but a component may back both with the same binding.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     // The stream itself is stored, not a current stop. Its elements are Optional, so an empty

@@ -49,10 +49,9 @@ class ShipmentDetailsView @JvmOverloads constructor(
      */
     override val toolbarProperties = MothershipToolbar.Properties.Small(
         color = MothershipToolbar.ToolbarColor.WHITE,
-        title = title,
-        isVisible = true,
-        isScrollEnabled = true,
-        hasShadow = Observable.just(false)
+        text = title,
+        isBackButtonVisible = true,
+        canScroll = Observable.just(false)
     )
 
     init {

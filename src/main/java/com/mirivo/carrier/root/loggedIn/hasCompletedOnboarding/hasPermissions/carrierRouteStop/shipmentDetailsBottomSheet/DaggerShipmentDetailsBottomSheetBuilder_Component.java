@@ -89,7 +89,7 @@ public final class DaggerShipmentDetailsBottomSheetBuilder_Component implements 
    */
   private ShipmentDetailsBottomSheetInteractor injectShipmentDetailsBottomSheetInteractor(
       ShipmentDetailsBottomSheetInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(
+    Interactor_MembersInjector.injectPresenter(
         instance, presenter$app_productionReleaseProvider.get());
     ShipmentDetailsBottomSheetInteractor_MembersInjector.injectPresenter(
         instance, presenter$app_productionReleaseProvider.get());

@@ -62,7 +62,7 @@ public final class ShipmentDetailsBottomSheetInteractor_MembersInjector implemen
   public void injectMembers(ShipmentDetailsBottomSheetInteractor instance) {
     // The base class field is set before the subclass fields, matching the order the component
     // uses.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     injectPresenter(instance, presenterProvider2.get());
     injectListener(instance, listenerProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

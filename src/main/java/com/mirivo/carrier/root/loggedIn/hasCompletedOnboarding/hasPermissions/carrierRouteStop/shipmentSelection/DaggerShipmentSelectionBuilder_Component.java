@@ -80,7 +80,7 @@ public final class DaggerShipmentSelectionBuilder_Component implements ShipmentS
      */
     private ShipmentSelectionInteractor injectShipmentSelectionInteractor(
             ShipmentSelectionInteractor instance) {
-        Interactor_MembersInjector.injectInjectedPresenter(
+        Interactor_MembersInjector.injectPresenter(
                 instance,
                 (ShipmentSelectionInteractor.Presenter) presenter$app_productionReleaseProvider.get());
         ShipmentSelectionInteractor_MembersInjector.injectPresenter(

@@ -66,7 +66,7 @@ class ShipmentSelectionInteractor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { stop ->
-                        presenter.setStop(stop.details.filter { it.isIncomplete() }, stop, shipmentId)
+                        presenter.setStop(stop.details.filter { it.isIncomplete }, stop, shipmentId)
                     },
                     ::handleError
                 )

@@ -48,7 +48,7 @@ public final class ShipmentSelectionInteractor_MembersInjector implements Member
   public void injectMembers(ShipmentSelectionInteractor instance) {
     // The base Interactor presenter field is set first, then this class's own presenter. They come
     // from separate providers, so they are the same object only if those providers return it.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, (ShipmentSelectionInteractor.Presenter) injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, (ShipmentSelectionInteractor.Presenter) injectedPresenterProvider.get());
     // Each injectMembers call reads every provider again; values persist across calls only as far
     // as the providers reuse them.
     injectPresenter(instance, presenterProvider.get());

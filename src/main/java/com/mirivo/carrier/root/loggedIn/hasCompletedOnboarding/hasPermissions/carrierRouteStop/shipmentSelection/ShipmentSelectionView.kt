@@ -65,8 +65,8 @@ class ShipmentSelectionView @JvmOverloads constructor(
     override val toolbarPropertiesObservable = BehaviorSubject.createDefault<MothershipToolbar.Properties>(
         MothershipToolbar.Properties.Gone(MothershipToolbar.ToolbarColor.WHITE)
     )
-    override val toolbar: MothershipToolbar
-        get() = binding.toolbar
+    override fun getToolbar(): MothershipToolbar =
+        binding.toolbar
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
@@ -108,10 +108,10 @@ class ShipmentSelectionView @JvmOverloads constructor(
         toolbarPropertiesObservable.onNext(
             MothershipToolbar.Properties.SmallWithTextButton(
                 MothershipToolbar.ToolbarColor.WHITE,
-                title,
-                if (onlyOneShipmentAvailable) "" to OnNextObserver<Unit> {} else context.getString(R.string.select_all) to selectAll,
-                R.drawable.ic_close,
-                Observable.just(false)
+                text = title,
+                textButton = if (onlyOneShipmentAvailable) "" to OnNextObserver<Unit> {} else context.getString(R.string.select_all) to selectAll,
+                backButtonIconRes = R.drawable.ic_close,
+                canScroll = Observable.just(false)
             )
         )
 
@@ -134,9 +134,9 @@ class ShipmentSelectionView @JvmOverloads constructor(
                         }
                     ),
                     R.style.heading_small,
-                    paddingStartRes = 16.dpToPx(),
-                    paddingTopRes = 16.dpToPx(),
-                    paddingEndRes = 16.dpToPx()
+                    leftMargin = 16.dpToPx(),
+                    topMargin = 16.dpToPx(),
+                    rightMargin = 16.dpToPx()
                 ),
                 if (onlyOneShipmentAvailable) {
                     // A single shipment is shown as its full detail section at its index within

@@ -88,7 +88,7 @@ public final class DaggerUnableToPickupBuilder_Component implements UnableToPick
    */
   private UnableToPickupInteractor injectUnableToPickupInteractor(
       UnableToPickupInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(
+    Interactor_MembersInjector.injectPresenter(
         instance, presenter$app_productionReleaseProvider.get());
     UnableToPickupInteractor_MembersInjector.injectPresenter(
         instance, presenter$app_productionReleaseProvider.get());

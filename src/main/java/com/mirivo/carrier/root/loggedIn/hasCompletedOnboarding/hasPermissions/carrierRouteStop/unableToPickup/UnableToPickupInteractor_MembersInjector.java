@@ -51,7 +51,7 @@ public final class UnableToPickupInteractor_MembersInjector implements MembersIn
   public void injectMembers(UnableToPickupInteractor instance) {
     // The base Interactor's presenter field and this class's presenter field each get their own
     // provider read. With an unscoped provider they may receive different instances.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectStop(instance, stopProvider.get());

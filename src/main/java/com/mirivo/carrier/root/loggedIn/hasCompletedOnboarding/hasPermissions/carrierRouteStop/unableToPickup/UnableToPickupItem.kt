@@ -15,9 +15,9 @@ import com.xwray.groupie.GroupieViewHolder
  * disabled radio drawable.
  */
 class UnableToPickupItem(
-    private val data: Triple<String, String, Boolean>,
+    private val data: Triple<String, String?, Boolean>,
     onChecked: () -> Unit
-) : RadioItemBase<Triple<String, String, Boolean>>(data, onChecked) {
+) : RadioItemBase<Triple<String, String?, Boolean>>(data, onChecked) {
     override fun getLayout(): Int {
         return R.layout.unabled_to_pickup_item
     }

@@ -45,7 +45,7 @@ class UnableToPickupView @JvmOverloads constructor(
             { data, listener ->
                 UnableToPickupItem(
                     data = data,
-                    events = listener
+                    onChecked = listener
                 )
             }
         )
@@ -84,7 +84,7 @@ class UnableToPickupView @JvmOverloads constructor(
         }
 
     override val toolbarProperties: MothershipToolbar.Properties.BackButton =
-        MothershipToolbar.Properties.BackButton(hasStatusBarShadow = true)
+        MothershipToolbar.Properties.BackButton()
 
     init {
         // Fills the parent in both directions.
@@ -102,7 +102,7 @@ class UnableToPickupView @JvmOverloads constructor(
 
         binding.buttonContinue.run {
             setText(R.string.continue_)
-            setButtonColor(ButtonColor.DANGER)
+            buttonColor = ButtonColor.DANGER
             isEnabled = false
 
             // The button tracks the Boolean of the selected option, so it stays disabled until a
@@ -161,30 +161,30 @@ class UnableToPickupView @JvmOverloads constructor(
                             else -> R.string.why_are_you_unable_to_delivery
                         }
                     ),
-                    textAppearance = R.style.heading_small,
-                    paddingTop = 16.dpToPx(),
-                    paddingLeft = 16.dpToPx(),
-                    paddingRight = 16.dpToPx(),
-                    paddingBottom = 20.dpToPx()
+                    styleResId = R.style.heading_small,
+                    topMargin = 16.dpToPx(),
+                    leftMargin = 16.dpToPx(),
+                    rightMargin = 16.dpToPx(),
+                    bottomMargin = 20.dpToPx()
                 ),
 
                 if (CarrierRoute.Stop.Type.PICKUP == stop.type) {
                     TextViewItem(
                         text = stopItemCount,
-                        textAppearance = R.style.paragraph_small,
-                        paddingLeft = 16.dpToPx(),
-                        paddingRight = 16.dpToPx(),
-                        paddingBottom = 4.dpToPx()
+                        styleResId = R.style.paragraph_small,
+                        leftMargin = 16.dpToPx(),
+                        rightMargin = 16.dpToPx(),
+                        bottomMargin = 4.dpToPx()
                     )
                 } else null,
 
                 if (CarrierRoute.Stop.Type.PICKUP == stop.type) {
                     TextViewItem(
                         text = shipment.title,
-                        textAppearance = R.style.label_medium,
-                        paddingLeft = 16.dpToPx(),
-                        paddingRight = 16.dpToPx(),
-                        paddingBottom = 16.dpToPx()
+                        styleResId = R.style.label_medium,
+                        leftMargin = 16.dpToPx(),
+                        rightMargin = 16.dpToPx(),
+                        bottomMargin = 16.dpToPx()
                     )
                 } else null,
 

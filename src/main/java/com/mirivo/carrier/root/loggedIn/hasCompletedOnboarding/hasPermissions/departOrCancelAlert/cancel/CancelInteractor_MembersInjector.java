@@ -69,7 +69,7 @@ public final class CancelInteractor_MembersInjector implements MembersInjector<C
     // The base Interactor presenter is set before the subclass fields. It comes from a separate
     // provider, so it matches the subclass presenter only if both providers return the same
     // object.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectCarrierRoute(instance, carrierRouteProvider.get());

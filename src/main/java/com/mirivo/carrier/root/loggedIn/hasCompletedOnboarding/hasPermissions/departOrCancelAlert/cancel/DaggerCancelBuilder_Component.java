@@ -75,7 +75,7 @@ public final class DaggerCancelBuilder_Component implements CancelBuilder.Compon
    * base presenter is set first, matching the injector's order.
    */
   private CancelInteractor injectCancelInteractor(CancelInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     CancelInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // A null from the parent component throws here. This applies to the listener and both
     // repositories.

@@ -88,7 +88,7 @@ public final class DaggerDepartBuilder_Component implements DepartBuilder.Compon
   private DepartInteractor injectDepartInteractor(DepartInteractor instance) {
     // Both presenter fields receive the view. DoubleCheck caches it, so the two get() calls return
     // the same object.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     DepartInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     // Throws NullPointerException if the parent component returns null for the listener or the
     // analytics repository.

@@ -63,7 +63,7 @@ public final class DepartInteractor_MembersInjector implements MembersInjector<D
     // The base Interactor's presenter is set first, then DepartInteractor's own fields. Each
     // provider is asked once per call, so the two presenter fields hold the same object only if
     // those providers return the same object.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     // Nothing here checks for null, so whatever a provider returns, null included, is stored.
     injectListener(instance, listenerProvider.get());

@@ -194,7 +194,7 @@ public final class DaggerScheduleBuilder_Component implements ScheduleBuilder.Co
   // parent.scheduleListener(), not from listenerProvider, which backs the other listener
   // accessors. Each call fetches the four parent dependencies anew.
   private ScheduleInteractor injectScheduleInteractor(ScheduleInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     ScheduleInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.scheduleListener()));
     ScheduleInteractor_MembersInjector.injectAnalyticsRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.analyticsRepository()));
     ScheduleInteractor_MembersInjector.injectCarrierRouteRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.carrierRouteRepository()));

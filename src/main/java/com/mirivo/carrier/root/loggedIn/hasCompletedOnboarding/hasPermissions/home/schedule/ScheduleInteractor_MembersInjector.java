@@ -55,7 +55,7 @@ public final class ScheduleInteractor_MembersInjector implements MembersInjector
   // instance.
   @Override
   public void injectMembers(ScheduleInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());
     injectCarrierRouteRepository(instance, carrierRouteRepositoryProvider.get());

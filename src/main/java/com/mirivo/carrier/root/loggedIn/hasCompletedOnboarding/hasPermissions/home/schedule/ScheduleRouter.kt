@@ -36,7 +36,7 @@ class ScheduleRouter(
      * the same view.
      */
     fun attachHasCurrentRoute(carrierRoute: Observable<CarrierRoute>, upcomingCarrierRoutes: Observable<List<CarrierRoute>>): HasCurrentRouteRouter =
-        attachRib(hasCurrentRouteBuilder, true, targetView = view) { hasCurrentRouteBuilder.build(view, carrierRoute, upcomingCarrierRoutes) }
+        attachRib(hasCurrentRouteBuilder, true, container = view) { hasCurrentRouteBuilder.build(view, carrierRoute, upcomingCarrierRoutes) }
 
     /**
      * The spinner's second build argument is always null here.
@@ -57,7 +57,7 @@ class ScheduleRouter(
      * The two trailing flags are fixed at false and true for every offer opened from the schedule.
      */
     fun attachOfferDetails(carrierRoute: Observable<CarrierRoute>, earningsLineItem: EarningsLineItem): CarrierRouteDetailsRouter =
-        attachRib(carrierRouteDetailsBuilder, previousRib = view) { container ->
+        attachRib(carrierRouteDetailsBuilder, container = view) { container ->
             carrierRouteDetailsBuilder.build(container, carrierRoute, earningsLineItem, false, true)
         }
 

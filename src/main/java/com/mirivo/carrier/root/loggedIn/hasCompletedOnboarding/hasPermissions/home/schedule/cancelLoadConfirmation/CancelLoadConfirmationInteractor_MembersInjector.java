@@ -83,7 +83,7 @@ public final class CancelLoadConfirmationInteractor_MembersInjector implements M
   public void injectMembers(CancelLoadConfirmationInteractor instance) {
     // The base-class presenter is set first, then the fields declared on
     // CancelLoadConfirmationInteractor.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     // This is a separate provider from the one above, so the two presenter fields hold the same
     // object only if both providers return it.
     injectPresenter(instance, presenterProvider.get());

@@ -5,7 +5,7 @@ import com.mirivo.carrier.base.BaseRouter
 /**
  * No child routing here; it only binds the interactor to its component.
  */
-class CancelLoadConfirmationRouter(
+class CancelLoadConfirmationRouter internal constructor(
     interactor: CancelLoadConfirmationInteractor,
     component: CancelLoadConfirmationBuilder.Component
 ) : BaseRouter<CancelLoadConfirmationInteractor>(interactor, component)

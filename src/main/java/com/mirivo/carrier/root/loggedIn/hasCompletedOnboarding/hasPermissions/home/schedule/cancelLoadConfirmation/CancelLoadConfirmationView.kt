@@ -106,7 +106,7 @@ class CancelLoadConfirmationView(
      * False returns the button to ENABLED.
      */
     override fun setButtonLoading(isLoading: Boolean) {
-        contentBinding.buttonContinue.setState(
+        contentBinding.buttonContinue.state = (
             (ActionButton.State.LOADING).takeIf { isLoading }
                 ?: ActionButton.State.ENABLED
         )

@@ -90,7 +90,7 @@ public final class DaggerCancelLoadConfirmationBuilder_Component implements Canc
       CancelLoadConfirmationInteractor instance) {
     // Both presenter fields receive the same view instance, because the presenter provider is
     // memoized.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     CancelLoadConfirmationInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // Throws NullPointerException if the parent component returns null for any of these
     // dependencies.

@@ -218,7 +218,7 @@ public final class DaggerHasCurrentRouteBuilder_Component implements HasCurrentR
       HasCurrentRouteInteractor instance) {
     // The presenter goes in first, through the base Interactor injector, and the subclass fields
     // follow.
-    Interactor_MembersInjector.injectInjectedPresenter(
+    Interactor_MembersInjector.injectPresenter(
         instance, presenter$app_productionReleaseProvider.get());
     HasCurrentRouteInteractor_MembersInjector.injectCarrierRoute(instance, carrierRoute);
     HasCurrentRouteInteractor_MembersInjector.injectCarrierRouteRepository(

@@ -73,7 +73,7 @@ public final class HasCurrentRouteInteractor_MembersInjector implements MembersI
   public void injectMembers(HasCurrentRouteInteractor instance) {
     // The base Interactor's presenter is set first, through its own injector. This interactor only
     // takes an EmptyPresenter, so it has no view-backed presenter.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectCarrierRoute(instance, carrierRouteProvider.get());
     injectCarrierRouteRepository(instance, carrierRouteRepositoryProvider.get());
     injectConfigRepository(instance, configRepositoryProvider.get());

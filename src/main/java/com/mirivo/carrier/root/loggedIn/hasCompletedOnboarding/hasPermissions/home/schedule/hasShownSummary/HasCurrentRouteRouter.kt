@@ -9,7 +9,7 @@ import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.ho
 import com.dralefen.carrier.core.models.CarrierRoute
 import com.dralefen.carrier.core.models.PayoutBreakdown
 
-class HasCurrentRouteRouter(
+class HasCurrentRouteRouter internal constructor(
     view: HomeView,
     interactor: HasCurrentRouteInteractor,
     component: HasCurrentRouteBuilder.Component,

@@ -71,7 +71,7 @@ public final class DaggerPreviewBuilder_Component implements PreviewBuilder.Comp
   private PreviewInteractor injectPreviewInteractor(PreviewInteractor instance) {
     // Both presenter slots receive the same object, since the presenter provider is wrapped in
     // DoubleCheck.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     PreviewInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // A null from the parent component throws here, during injection, and never reaches the
     // interactor.

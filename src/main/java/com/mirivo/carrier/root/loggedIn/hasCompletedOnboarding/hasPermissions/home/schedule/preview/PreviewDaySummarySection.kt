@@ -85,20 +85,20 @@ internal class PreviewDaySummarySection(
         val title = when {
             carrierRoute.date.isToday() -> resources.getString(R.string.today_s_schedule)
             carrierRoute.date.isTomorrow() -> resources.getString(R.string.tomorrow)
-            else -> carrierRoute.date.getMonthAndDay(abbreviated = false)
+            else -> carrierRoute.date.getMonthAndDay(isAbbreviated = false)
         }
 
         return TextViewItem(
             text = title,
-            style = R.style.heading_medium,
-            startPadding = DEFAULT_PADDING,
-            topPadding = dpToPx(21),
-            endPadding = DEFAULT_PADDING
+            styleResId = R.style.heading_medium,
+            leftMargin = DEFAULT_PADDING,
+            topMargin = dpToPx(21),
+            rightMargin = DEFAULT_PADDING
         )
     }
 
     private fun getStopCount(context: Context, carrierRoute: CarrierRoute): Group {
-        val pinIcon = getDrawableCompat(context, R.drawable.ic_map_pin)
+        val pinIcon = context.getDrawableCompat(R.drawable.ic_map_pin)
         pinIcon?.setTint(getColorCompat(context, R.color.content_tertiary))
 
         // Null offers leave out the loads part entirely. An empty list still yields a zero-count
@@ -124,20 +124,20 @@ internal class PreviewDaySummarySection(
 
         return TextViewItem(
             text = text,
-            style = R.style.paragraph_small,
-            color = R.color.content_secondary,
-            startPadding = DEFAULT_PADDING,
-            topPadding = dpToPx(2),
-            endPadding = DEFAULT_PADDING,
-            updateId = 1L
+            styleResId = R.style.paragraph_small,
+            textColorResId = R.color.content_secondary,
+            leftMargin = DEFAULT_PADDING,
+            topMargin = dpToPx(2),
+            rightMargin = DEFAULT_PADDING,
+            id = 1L
         )
     }
 
     private fun getContinueButton(resources: Resources, clicks: Observer<Unit>): ActionButtonItem {
         return ActionButtonItem(
-            title = resources.getString(R.string.start),
-            color = ButtonColor.SUCCESS,
-            topPadding = DEFAULT_PADDING,
+            text = resources.getString(R.string.start),
+            buttonColor = ButtonColor.SUCCESS,
+            marginTop = DEFAULT_PADDING,
             clicks = clicks
         )
     }
@@ -153,18 +153,18 @@ internal class PreviewDaySummarySection(
                 arrivalDate?.hourAndMinutes
             }
             CarrierRoute.Stop.SubType.SCHEDULED -> {
-                val clockIcon = getDrawableCompat(context, R.drawable.ic_clock_round)?.apply {
+                val clockIcon = context.getDrawableCompat(R.drawable.ic_clock_round)?.apply {
                     val tintColor = getColorCompat(context, R.color.accent_dark)
                     setTint(tintColor)
                 }
 
-                val additionalText = getServiceHours(firstStop)?.let { text ->
+                val additionalText = firstStop.getServiceHours()?.let { text ->
                     clockIcon?.let { text.prependIcon(it, DEFAULT_PADDING, DEFAULT_PADDING) ?: text }
                 }
 
                 // This falls back to plain service hours when the clock icon can't be loaded. A
                 // null here still removes the row.
-                additionalText ?: getServiceHours(firstStop)
+                additionalText ?: firstStop.getServiceHours()
             }
         } ?: return null
 
@@ -176,10 +176,10 @@ internal class PreviewDaySummarySection(
                     context.getString(R.string.must_be_completed_within_the_scheduled_time)
                 null -> null
             },
-            startPadding = DEFAULT_PADDING,
-            topPadding = CELL_VERTICAL_PADDING,
-            endPadding = DEFAULT_PADDING,
-            bottomPadding = when (firstStop.subType) {
+            paddingStart = DEFAULT_PADDING,
+            paddingTop = CELL_VERTICAL_PADDING,
+            paddingEnd = DEFAULT_PADDING,
+            paddingBottom = when (firstStop.subType) {
                 // Scheduled stops use a tighter bottom padding because a sub-detail line follows
                 // the detail.
                 CarrierRoute.Stop.SubType.SCHEDULED -> dpToPx(10)
@@ -196,10 +196,10 @@ internal class PreviewDaySummarySection(
             TitleAndDetailItem(
                 title = resources.getString(R.string.payout),
                 detail = it.toString(),
-                startPadding = DEFAULT_PADDING,
-                topPadding = CELL_VERTICAL_PADDING,
-                endPadding = DEFAULT_PADDING,
-                bottomPadding = CELL_VERTICAL_PADDING
+                paddingStart = DEFAULT_PADDING,
+                paddingTop = CELL_VERTICAL_PADDING,
+                paddingEnd = DEFAULT_PADDING,
+                paddingBottom = CELL_VERTICAL_PADDING
             )
         }
     }
@@ -208,10 +208,10 @@ internal class PreviewDaySummarySection(
         return TitleAndDetailItem(
             title = resources.getString(R.string.distance),
             detail = resources.getString(R.string.x_mi, distance.roundToSingleDecimalOrDrop()),
-            startPadding = DEFAULT_PADDING,
-            topPadding = CELL_VERTICAL_PADDING,
-            endPadding = DEFAULT_PADDING,
-            bottomPadding = CELL_VERTICAL_PADDING
+            paddingStart = DEFAULT_PADDING,
+            paddingTop = CELL_VERTICAL_PADDING,
+            paddingEnd = DEFAULT_PADDING,
+            paddingBottom = CELL_VERTICAL_PADDING
         )
     }
 
@@ -228,10 +228,10 @@ internal class PreviewDaySummarySection(
                 TitleAndDetailItem(
                     title = resources.getString(R.string.payout_per_mile),
                     detail = it.toString(),
-                    startPadding = DEFAULT_PADDING,
-                    topPadding = CELL_VERTICAL_PADDING,
-                    endPadding = DEFAULT_PADDING,
-                    bottomPadding = CELL_VERTICAL_PADDING,
+                    paddingStart = DEFAULT_PADDING,
+                    paddingTop = CELL_VERTICAL_PADDING,
+                    paddingEnd = DEFAULT_PADDING,
+                    paddingBottom = CELL_VERTICAL_PADDING,
                 )
             }
     }
@@ -240,10 +240,10 @@ internal class PreviewDaySummarySection(
         return TitleAndDetailItem(
             title = resources.getString(R.string.estimated_duration),
             detail = minutes.toInt().formatHoursAndMinutes(),
-            startPadding = DEFAULT_PADDING,
-            topPadding = CELL_VERTICAL_PADDING,
-            endPadding = DEFAULT_PADDING,
-            bottomPadding = CELL_VERTICAL_PADDING
+            paddingStart = DEFAULT_PADDING,
+            paddingTop = CELL_VERTICAL_PADDING,
+            paddingEnd = DEFAULT_PADDING,
+            paddingBottom = CELL_VERTICAL_PADDING
         )
     }
 
@@ -264,11 +264,11 @@ internal class PreviewDaySummarySection(
         return carrierRoute.offers?.takeIfNotEmpty()?.let {
             TextViewItem(
                 R.string.accepted_loads,
-                style = R.style.heading_x_small,
-                startPadding = DEFAULT_PADDING,
-                topPadding = dpToPx(24),
-                endPadding = DEFAULT_PADDING,
-                bottomPadding = dpToPx(4)
+                styleResId = R.style.heading_x_small,
+                leftMargin = DEFAULT_PADDING,
+                topMargin = dpToPx(24),
+                rightMargin = DEFAULT_PADDING,
+                bottomMargin = dpToPx(4)
             )
         }
     }

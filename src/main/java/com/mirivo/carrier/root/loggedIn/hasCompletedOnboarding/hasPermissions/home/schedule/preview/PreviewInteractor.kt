@@ -79,9 +79,9 @@ class PreviewInteractor : BaseInteractor<PreviewInteractor.Presenter, PreviewRou
      * context.
      */
     private val map: Map by lazy {
-        requireContext().map {
-            interactive = true
-            showingCurrentLocation = true
+        map(requireContext) {
+            isInteractive = true
+            isShowingCurrentLocation = true
             padding = Padding(
                 60.dpToPx(),
                 300.dpToPx(),
@@ -132,7 +132,7 @@ class PreviewInteractor : BaseInteractor<PreviewInteractor.Presenter, PreviewRou
         return carrierRoutes
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ carrierRoutesTemp ->
-                carrierRoutesTemp.filter { it.isIncomplete() }.also { carrierRoutes ->
+                carrierRoutesTemp.filter { it.isIncomplete }.also { carrierRoutes ->
                     val canShowOffers: Boolean =
                         configRepository.isEnabled(FeatureFlag.DROPPED_OFFERS)
                     // With no active carrier the summary is not updated, but the map still is.
@@ -159,7 +159,7 @@ class PreviewInteractor : BaseInteractor<PreviewInteractor.Presenter, PreviewRou
             .subscribe({ isDimmed ->
                 map.updateSettings {
                     // Panning is disabled while the map is dimmed.
-                    interactive = !isDimmed
+                    isInteractive = !isDimmed
                 }
             }, { handleError(it) })
     }

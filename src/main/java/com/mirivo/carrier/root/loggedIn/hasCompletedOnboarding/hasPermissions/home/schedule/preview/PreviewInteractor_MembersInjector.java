@@ -65,7 +65,7 @@ public final class PreviewInteractor_MembersInjector implements MembersInjector<
   public void injectMembers(PreviewInteractor instance) {
     // The base-class presenter is set first, then the subclass fields. Each get() runs once per
     // call to injectMembers.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

@@ -70,7 +70,7 @@ public final class AllStopsCompleteInteractor_MembersInjector implements Members
   // the Providers return.
   @Override
   public void injectMembers(AllStopsCompleteInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

@@ -41,7 +41,7 @@ class AllStopsCompleteView @JvmOverloads constructor(
     private val performanceSection: Section = section(R.string.performance_section_title)
     private val paymentBreakdownSection: Section = section(
             R.string.payout_breakdown_section_title,
-            subtitleId = R.string.payout_breakdown_section_subtitle
+            headerSubTitleResId = R.string.payout_breakdown_section_subtitle
     )
 
     override val toolbarProperties: MothershipToolbar.Properties.Gone = MothershipToolbar.Properties.Gone()

@@ -57,7 +57,7 @@ class CarrierPerformanceSection(
             listOfNotNull(
                 element,
                 if (index != this.size - 1) {
-                    recyclerViewDividerItem(16.dpToPx(), marginEnd = 16.dpToPx())
+                    recyclerViewDividerItem(16.dpToPx(), endPadding = 16.dpToPx())
                 } else {
                     null
                 }

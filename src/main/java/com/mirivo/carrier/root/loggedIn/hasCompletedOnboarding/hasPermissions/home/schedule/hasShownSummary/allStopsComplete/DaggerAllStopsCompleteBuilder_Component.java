@@ -79,7 +79,7 @@ public final class DaggerAllStopsCompleteBuilder_Component implements Component 
       AllStopsCompleteInteractor instance) {
     // Both presenter fields read from the same DoubleCheck provider, so both hold the same view
     // instance.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     AllStopsCompleteInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // If ParentComponent returns null, checkNotNullFromComponent throws NullPointerException.
     // Parent values are fetched on every inject and not cached here.

@@ -229,7 +229,7 @@ public final class DaggerHasActiveStopsBuilder_Component implements HasActiveSto
 
   private HasActiveStopsInteractor injectHasActiveStopsInteractor(
       HasActiveStopsInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     // This is the parent's hasActiveStopsListener, not this component's own listenerProvider. The
     // interactor listens upward, while its children are handed the interactor-backed listener.
     HasActiveStopsInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.hasActiveStopsListener()));

@@ -75,7 +75,7 @@ class HasActiveStopsInteractor :
         router.attachOverview()
 
         compositeDisposable.addAll(
-            carrierRouteRepository.getActiveCarrierRouteStop()
+            carrierRouteRepository.activeCarrierRouteStop
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // A newly active stop after an unknown, completed or cancelled one brings the overview back
@@ -131,7 +131,7 @@ class HasActiveStopsInteractor :
                             analyticsRepository.reportEvent(
                                 Event.ShipmentClickGo(
                                     isOnline = it.second,
-                                    shipmentId = it.first.id
+                                    stopId = it.first.id
                                 )
                             )
                         }, {
@@ -152,7 +152,7 @@ class HasActiveStopsInteractor :
             OnNextObserver {
                 // Reads the active stop once. If there is no active stop, nothing reaches the
                 // parent listener.
-                carrierRouteRepository.getActiveCarrierRouteStop()
+                carrierRouteRepository.activeCarrierRouteStop
                     .take(1)
                     .filter { it.value != null }
                     .map { it.value!! }
@@ -164,8 +164,8 @@ class HasActiveStopsInteractor :
             OnNextObserver {
                 analyticsRepository.reportEvent(Event.ShipmentClickTapToArrive)
                 router.attachArrived(
-                    carrierRouteStop = it.first,
-                    shipmentSelections = it.second
+                    stop = it.first,
+                    shipmentSelectionData = it.second
                 )
             }
 
@@ -249,7 +249,7 @@ class HasActiveStopsInteractor :
             compositeDisposable.add(
                 Single.zip(
                     stop.takeFirstNonNull(),
-                    carrierRouteRepository.getActiveCarrierRouteStop().takeFirstNonNull(),
+                    carrierRouteRepository.activeCarrierRouteStop.takeFirstNonNull(),
                     BiFunction<CarrierRoute.Stop, CarrierRoute.Stop, Pair<CarrierRoute.Stop, CarrierRoute.Stop>> { last, active ->
                         Pair(last, active)
                     }
@@ -260,12 +260,12 @@ class HasActiveStopsInteractor :
                         // confirmation first. Any other stop goes straight to navigation.
                         if (it.first == it.second) {
                             navigateToActiveStop(stop)
-                        } else if (it.first.isIncomplete()) {
+                        } else if (it.first.isIncomplete) {
                             // Confirming goes straight to navigation and skips the en-route
                             // dialog, because the chosen stop is not the active one.
                             router.attachConfirmation(
-                                type = ConfirmationType.NAVIGATE_TO_STOP_OUT_OF_ORDER,
-                                onConfirmObserver = OnNextObserver {
+                                confirmationType = ConfirmationType.NAVIGATE_TO_STOP_OUT_OF_ORDER,
+                                confirmationDismiss = OnNextObserver {
                                     attachNavigation(stop)
                                 },
                                 stop = stop
@@ -292,7 +292,7 @@ class HasActiveStopsInteractor :
                     // Only an unstarted pickup is moved to EN_ROUTE, after the navigation screen
                     // is attached. A failed update is routed to handleError and does not detach
                     // navigation.
-                    if (it.type == CarrierRoute.Stop.Type.PICKUP && it.isUnstarted()) {
+                    if (it.type == CarrierRoute.Stop.Type.PICKUP && it.isUnstarted) {
                         compositeDisposable.add(
                             carrierRouteRepository.offlineSupportUpdateStopStateFromManualOverride(
                                 it,
@@ -306,7 +306,7 @@ class HasActiveStopsInteractor :
                         )
                     }
                 }, {
-                    listener.showNoNetworkDialog() trigger CannotNavigate
+                    listener.showNoNetworkDialog().trigger(CannotNavigate)
                 })
             )
         }

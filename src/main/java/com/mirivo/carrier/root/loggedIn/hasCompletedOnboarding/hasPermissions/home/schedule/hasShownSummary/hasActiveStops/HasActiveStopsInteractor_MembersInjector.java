@@ -60,7 +60,7 @@ public final class HasActiveStopsInteractor_MembersInjector implements MembersIn
   public void injectMembers(HasActiveStopsInteractor instance) {
     // The presenter field belongs to the base Interactor, so the base class injector sets it. It
     // is set before the fields this class declares.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     // Each provider's get() is called once per injectMembers call. An unscoped provider therefore
     // hands every instance its own fresh object.
     injectListener(instance, listenerProvider.get());

@@ -19,7 +19,7 @@ import com.dralefen.carrier.core.models.Optional
 import io.reactivex.Observable
 import io.reactivex.Observer
 
-class HasActiveStopsRouter(
+class HasActiveStopsRouter internal constructor(
     view: HomeView,
     interactor: HasActiveStopsInteractor,
     component: HasActiveStopsBuilder.Component,
@@ -42,13 +42,13 @@ class HasActiveStopsRouter(
      * Overview needs no stop, so the builder's plain build(ViewGroup) is enough and no builder
      * function is passed.
      */
-    fun attachOverview(): OverviewRouter = attachRib(overviewBuilder, retainInstance = true)
+    fun attachOverview(): OverviewRouter = attachRib(overviewBuilder)
 
     fun attachNavigation(stop: Observable<Optional<CarrierRoute.Stop>>): NavigationRouter =
-        attachRib(navigationBuilder, retainInstance = true) { parentViewGroup ->
+        attachRib(navigationBuilder) { parentViewGroup ->
             navigationBuilder.build(
                 parentViewGroup = parentViewGroup,
-                stopObservable = stop
+                stop = stop
             )
         }
 
@@ -61,7 +61,7 @@ class HasActiveStopsRouter(
         stop: Observable<Optional<CarrierRoute.Stop>>,
         shipmentSelectionData: ShipmentSelectionData? = null
     ): ArrivedRouter =
-        attachRib(arrivedBuilder, retainInstance = true) { parentViewGroup ->
+        attachRib(arrivedBuilder) { parentViewGroup ->
             arrivedBuilder.build(
                 parentViewGroup = parentViewGroup,
                 stop = stop,
@@ -71,15 +71,15 @@ class HasActiveStopsRouter(
 
     /**
      * Unlike overview, navigation and arrived, this child and the confirmation child are attached
-     * without retainInstance = true, and each has a matching detach call keyed by its builder.
+     * without and each has a matching detach call keyed by its builder.
      */
     fun attachEnRouteConfirmationDialog(stop: Observable<Optional<CarrierRoute.Stop>>): EnRouteConfirmationDialogRouter =
         attachRib(
             builder = enRouteConfirmationDialogBuilder,
-            builderFunction = { parentViewGroup ->
+            createRouter = { parentViewGroup ->
                 enRouteConfirmationDialogBuilder.build(
                     parentViewGroup = parentViewGroup,
-                    stopObservable = stop
+                    stop = stop
                 )
             }
         )
@@ -97,7 +97,7 @@ class HasActiveStopsRouter(
     ): ConfirmationRouter =
         attachRib(
             builder = confirmationBuilder,
-            builderFunction = { parentViewGroup ->
+            createRouter = { parentViewGroup ->
                 confirmationBuilder.build(
                     parentViewGroup = parentViewGroup,
                     confirmationType = confirmationType,

@@ -79,7 +79,7 @@ public final class ArrivedInteractor_MembersInjector implements MembersInjector<
   public void injectMembers(ArrivedInteractor instance) {
     // The base class presenter is set first, then this class's fields. The order only matters if
     // some provider's get() has side effects.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAlertHandler(instance, alertHandlerProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

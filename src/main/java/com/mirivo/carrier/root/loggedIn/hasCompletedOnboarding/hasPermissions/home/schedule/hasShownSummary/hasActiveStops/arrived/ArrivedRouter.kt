@@ -33,7 +33,7 @@ class ArrivedRouter internal constructor(
     ): CarrierRouteStopRouter {
         // The attached router is cast to the concrete type. If the builder returns anything else,
         // the cast throws ClassCastException at attach time.
-        return super.attachRib(carrierRouteStopBuilder, true) { parent: ViewGroup ->
+        return attachRib(carrierRouteStopBuilder, true) { parent: ViewGroup ->
             carrierRouteStopBuilder.build(parent, carrierRoute, stop, details)
         } as CarrierRouteStopRouter
     }
@@ -43,7 +43,7 @@ class ArrivedRouter internal constructor(
      * from the start-arrival click.
      */
     fun attachBulkProcessBuilder(shipments: ShipmentSelectionData): BulkProcessRouter {
-        return super.attachRib(bulkProcessBuilder, true) { parent: ViewGroup ->
+        return attachRib(bulkProcessBuilder, true) { parent: ViewGroup ->
             bulkProcessBuilder.build(parent, shipments)
         } as BulkProcessRouter
     }
@@ -52,7 +52,7 @@ class ArrivedRouter internal constructor(
      * The text is passed straight to the spinner builder for display.
      */
     fun attachLoading(text: String): LoadingSpinnerRouter {
-        return super.attachRib(loadingSpinnerBuilder, true) { parent: ViewGroup ->
+        return attachRib(loadingSpinnerBuilder, true) { parent: ViewGroup ->
             loadingSpinnerBuilder.build(parent, text)
         } as LoadingSpinnerRouter
     }

@@ -201,7 +201,7 @@ public final class DaggerArrivedBuilder_Component implements ArrivedBuilder.Comp
    * set, which leaves the interactor partly injected.
    */
   private ArrivedInteractor injectArrivedInteractor(ArrivedInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(
+    Interactor_MembersInjector.injectPresenter(
         instance, presenter$app_productionReleaseProvider.get());
     ArrivedInteractor_MembersInjector.injectListener(
         instance, Preconditions.checkNotNullFromComponent(parentComponent.arrivedListener()));

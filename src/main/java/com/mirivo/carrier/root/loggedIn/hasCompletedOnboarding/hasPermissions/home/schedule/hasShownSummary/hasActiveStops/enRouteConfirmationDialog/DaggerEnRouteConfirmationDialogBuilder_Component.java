@@ -68,7 +68,7 @@ public final class DaggerEnRouteConfirmationDialogBuilder_Component implements E
   private EnRouteConfirmationDialogInteractor injectEnRouteConfirmationDialogInteractor(EnRouteConfirmationDialogInteractor instance) {
     // The base Interactor field and the subclass presenter field both get the view. Because
     // presenterProvider is memoized, both calls return the same object.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     EnRouteConfirmationDialogInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     // The listener is read from the parent on each injection. A null from the parent throws here
     // instead of being stored.

@@ -50,7 +50,7 @@ public final class EnRouteConfirmationDialogInteractor_MembersInjector implement
   public void injectMembers(EnRouteConfirmationDialogInteractor instance) {
     // Each provider is queried once per call. The base Interactor presenter is set first, then the
     // subclass fields.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     // The two presenters come from separate providers. If those providers return different
     // objects, the base and subclass presenters differ.
     injectPresenter(instance, presenterProvider.get());

@@ -86,7 +86,7 @@ public final class DaggerNavigationBuilder_Component implements NavigationBuilde
     // The same presenter reaches the interactor twice, once into the base Interactor field and
     // once into NavigationInteractor's own field. Both are the view instance, because
     // presenterProvider wraps viewProvider.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, (NavigationInteractor.Presenter) presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, (NavigationInteractor.Presenter) presenterProvider.get());
     NavigationInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     // Parent bindings are fetched again on every injection and are not cached here. A null from
     // the parent throws a NullPointerException at this point instead of surfacing later inside the

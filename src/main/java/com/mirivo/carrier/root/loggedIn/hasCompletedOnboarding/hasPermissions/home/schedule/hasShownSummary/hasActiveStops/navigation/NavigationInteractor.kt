@@ -121,7 +121,7 @@ class NavigationInteractor : BaseInteractor<NavigationInteractor.Presenter, Navi
         Observables
             .combineLatest(
                 navigationMap.upcomingManeuvers,
-                navigationMap.getUpcomingRouteShields()
+                navigationMap.upcomingRouteShields
             ) { a, b -> Pair(a, b) }
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())

@@ -79,7 +79,7 @@ public final class NavigationInteractor_MembersInjector implements MembersInject
   public void injectMembers(NavigationInteractor instance) {
     // The base class field is set first, then the subclass fields. Each provider is queried once
     // per call, so an unscoped provider gives every interactor a fresh instance.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, (NavigationInteractor.Presenter) injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, (NavigationInteractor.Presenter) injectedPresenterProvider.get());
     // No null checks are made here, so a provider returning null leaves that field null.
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());

@@ -171,7 +171,7 @@ public final class DaggerOverviewBuilder_Component implements OverviewBuilder.Co
   // The listener set on the interactor comes from the parent's overviewListener(), not from the
   // interactor-derived listener above. The presenter is the memoized one.
   private OverviewInteractor injectOverviewInteractor(OverviewInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     OverviewInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.overviewListener()));
     OverviewInteractor_MembersInjector.injectCarrierRouteRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.carrierRouteRepository()));
     return instance;

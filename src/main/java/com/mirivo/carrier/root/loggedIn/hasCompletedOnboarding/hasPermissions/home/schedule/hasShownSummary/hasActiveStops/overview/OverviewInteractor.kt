@@ -75,7 +75,7 @@ class OverviewInteractor : BaseInteractor<EmptyPresenter, OverviewRouter>() {
          */
         override fun timelineNavigationClicks() = OnNextObserver<Unit> {
             val navigationClick = listener.overviewNavigationClicks()
-            val activeStop = carrierRouteRepository.getActiveCarrierRouteStop()
+            val activeStop = carrierRouteRepository.activeCarrierRouteStop
             navigationClick.trigger(activeStop)
         }
 
@@ -113,7 +113,7 @@ class OverviewInteractor : BaseInteractor<EmptyPresenter, OverviewRouter>() {
                                       Observable<Optional<Stop>>>> {
             return OnNextObserver {
                 router.attachStop(carrierRoute = it.first,
-                                  activeStop = it.second)
+                                  stop = it.second)
             }
         }
 
@@ -123,7 +123,7 @@ class OverviewInteractor : BaseInteractor<EmptyPresenter, OverviewRouter>() {
 
         override fun timelineStopClicks() = OnNextObserver<Pair<Observable<CarrierRoute>, Observable<Optional<Stop>>>> {
             router.attachStop(carrierRoute = it.first,
-                              activeStop = it.second)
+                              stop = it.second)
         }
 
         override fun timelineContactClicks() = listener.overviewContactClicks()

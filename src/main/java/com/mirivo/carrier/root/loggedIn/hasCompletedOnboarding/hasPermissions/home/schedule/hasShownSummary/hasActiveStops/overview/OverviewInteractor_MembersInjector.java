@@ -43,7 +43,7 @@ public final class OverviewInteractor_MembersInjector implements MembersInjector
   public void injectMembers(OverviewInteractor instance) {
     // Each provider is read once per injectMembers call. The presenter goes first, through the
     // base interactor's injector.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectCarrierRouteRepository(instance, carrierRouteRepositoryProvider.get());
   }

@@ -13,7 +13,7 @@ import com.dralefen.carrier.core.models.Optional
 
 import io.reactivex.Observable
 
-class OverviewRouter(private val view: HomeView, interactor: OverviewInteractor, component: OverviewBuilder.Component,
+class OverviewRouter internal constructor(private val view: HomeView, interactor: OverviewInteractor, component: OverviewBuilder.Component,
     private val historyBuilder: HistoryBuilder, private val timelineBuilder: TimelineBuilder, private val carrierRouteStopBuilder: CarrierRouteStopBuilder) : BaseRouter<OverviewInteractor>(interactor, component, view.container) {
 
   /**
@@ -25,7 +25,7 @@ class OverviewRouter(private val view: HomeView, interactor: OverviewInteractor,
   fun attachHistory(): HistoryRouter {
     lastActiveRib = LastActiveRib.HISTORY
     // Only history is given the home view. The timeline attaches without it.
-    return attachRib(historyBuilder, true, view = view)
+    return attachRib(historyBuilder, true, container = view)
   }
 
   fun attachTimeline(): TimelineRouter {
@@ -35,7 +35,7 @@ class OverviewRouter(private val view: HomeView, interactor: OverviewInteractor,
 
   fun attachStop(carrierRoute: Observable<CarrierRoute>,
       stop: Observable<Optional<CarrierRoute.Stop>>): CarrierRouteStopRouter =
-      attachRib(carrierRouteStopBuilder, true, view = view) { parent ->
+      attachRib(carrierRouteStopBuilder, true, container = view) { parent ->
         carrierRouteStopBuilder.build(parent, carrierRoute, stop, null)
       }
 
@@ -46,6 +46,7 @@ class OverviewRouter(private val view: HomeView, interactor: OverviewInteractor,
     when (lastActiveRib) {
       LastActiveRib.HISTORY -> attachHistory()
       LastActiveRib.TIMELINE -> attachTimeline()
+      null -> Unit
     }
   }
 

@@ -134,7 +134,7 @@ class BulkProcessBuilder(
         modules = [Module::class],
         dependencies = [ParentComponent::class]
     )
-    interface Component : InteractorBaseComponent<BulkProcessInteractor>,
+    internal interface Component : InteractorBaseComponent<BulkProcessInteractor>,
         BuilderComponent,
         CollectCustomerNameBuilder.ParentComponent,
         CollectSignatureBuilder.ParentComponent,

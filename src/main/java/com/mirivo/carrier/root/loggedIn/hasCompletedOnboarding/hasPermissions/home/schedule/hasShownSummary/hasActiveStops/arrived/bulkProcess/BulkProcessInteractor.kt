@@ -289,7 +289,7 @@ class BulkProcessInteractor : BaseInteractor<EmptyPresenter, BulkProcessRouter>(
                         } else {
                             alertHandler.showAlert(Alert.Success(
                                 R.drawable.ic_check_white_24dp,
-                                R.string.stop_complete
+                                R.string.stop_complete, arrayOf()
                             ))
                         }
 
@@ -311,7 +311,7 @@ class BulkProcessInteractor : BaseInteractor<EmptyPresenter, BulkProcessRouter>(
         override fun reportingDamageBackClicks() = OnNextObserver<Optional<String>> {
             // The id from damage reporting is passed on only when the flow was opened from
             // shipment detail. Otherwise an empty Optional is sent.
-            listener.backToShipmentSelection().trigger(if (!shipments.isFromShipmentDetail()) Optional(null) else it)
+            listener.backToShipmentSelection().trigger(if (!shipments.isFromShipmentDetail) Optional(null) else it)
         }
 
         override fun reportingDamageContinueClicks() = OnNextObserver<Unit> {

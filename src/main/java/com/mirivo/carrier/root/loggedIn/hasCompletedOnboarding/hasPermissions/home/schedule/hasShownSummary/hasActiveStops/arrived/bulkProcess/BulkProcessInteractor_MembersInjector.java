@@ -107,7 +107,7 @@ public final class BulkProcessInteractor_MembersInjector implements MembersInjec
   public void injectMembers(BulkProcessInteractor instance) {
     // The presenter field belongs to the RIB Interactor base class, so it is set through that
     // class's injector rather than a setter here.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     // None of these setters checks for null, so a null from a provider is stored as it is.
     injectListener(instance, listenerProvider.get());
     injectAlertHandler(instance, alertHandlerProvider.get());

@@ -35,7 +35,7 @@ import java.io.File
  * ClassCastException at attach time, so a builder and its method's return type must change
  * together.
  */
-class BulkProcessRouter(
+class BulkProcessRouter internal constructor(
     view: ViewGroup,
     interactor: BulkProcessInteractor,
     component: BulkProcessBuilder.Component,
@@ -105,7 +105,7 @@ class BulkProcessRouter(
     /**
      * Allows user to enter in customer's signature
      */
-    fun attachCollectSignature(): CollectSignatureRouter {
+    internal fun attachCollectSignature(): CollectSignatureRouter {
         return attachRib(collectSignatureBuilder, true) as CollectSignatureRouter
     }
 

@@ -227,7 +227,7 @@ public final class DaggerBulkProcessBuilder_Component implements BulkProcessBuil
    * writes.
    */
   private BulkProcessInteractor injectBulkProcessInteractor(BulkProcessInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // The interactor's own listener comes from the parent's bulkProcessListener(). It is not the
     // Listener this component hands to children.
     BulkProcessInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.bulkProcessListener()));

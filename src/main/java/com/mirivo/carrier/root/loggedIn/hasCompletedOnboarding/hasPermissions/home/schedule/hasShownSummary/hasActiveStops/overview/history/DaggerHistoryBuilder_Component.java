@@ -89,7 +89,7 @@ public final class DaggerHistoryBuilder_Component implements HistoryBuilder.Comp
   }
 
   private HistoryInteractor injectHistoryInteractor(HistoryInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     // The presenter is set before the listener. The listener is fetched from the parent on each
     // injection, and a null from the parent throws.
     HistoryInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.historyListener()));

@@ -20,7 +20,7 @@ import javax.inject.Scope
 import kotlin.annotation.AnnotationRetention
 import kotlin.jvm.JvmStatic
 
-class HistoryBuilder(dependency: ParentComponent) : BaseBuilder<HistoryRouter, ParentComponent>(dependency) {
+class HistoryBuilder(dependency: ParentComponent) : BaseBuilder<HistoryRouter, HistoryBuilder.ParentComponent>(dependency) {
 
   override fun build(parentViewGroup: ViewGroup): HistoryRouter {
     // The interactor is created here and bound with @BindsInstance, so the router, the Listener

@@ -32,7 +32,7 @@ public final class HistoryInteractor_MembersInjector implements MembersInjector<
   public void injectMembers(HistoryInteractor instance) {
     // Presenter first, then listener. Both providers are asked on every call, so an uncached
     // provider gives each interactor its own objects.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectListener(instance, listenerProvider.get());
   }
 

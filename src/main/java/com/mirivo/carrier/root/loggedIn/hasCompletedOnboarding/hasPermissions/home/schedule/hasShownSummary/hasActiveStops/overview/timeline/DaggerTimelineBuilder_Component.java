@@ -82,7 +82,7 @@ public final class DaggerTimelineBuilder_Component implements TimelineBuilder.Co
    * partly injected.
    */
   private TimelineInteractor injectTimelineInteractor(TimelineInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(
+    Interactor_MembersInjector.injectPresenter(
         instance, presenter$app_productionReleaseProvider.get());
     TimelineInteractor_MembersInjector.injectPresenter(
         instance, presenter$app_productionReleaseProvider.get());

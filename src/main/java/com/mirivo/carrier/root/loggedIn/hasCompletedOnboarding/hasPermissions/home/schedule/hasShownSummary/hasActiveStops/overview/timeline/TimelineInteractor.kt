@@ -34,9 +34,9 @@ class TimelineInteractor :
      */
     private val map: Map by lazy {
         map(requireContext) {
-            setInteractive(true)
-            setShowingCurrentLocation(true)
-            setPadding(
+            isInteractive = true
+            isShowingCurrentLocation = true
+            padding = (
                 Padding(
                     60.dpToPx(),
                     200.dpToPx(),
@@ -162,7 +162,7 @@ class TimelineInteractor :
         map.updateSettings {
             // listOfNotNull drops a null result, so the markers are replaced rather than left
             // stale.
-            setMarkers(listOfNotNull(carrierRoute.getMarkerInfoList(false)))
+            markers = listOfNotNull(carrierRoute.getMarkerInfoList(false))
         }
     }
 
@@ -176,7 +176,7 @@ class TimelineInteractor :
             { isDimmed ->
                 map.updateSettings {
                     // A dimmed map ignores gestures and becomes interactive again when undimmed.
-                    setInteractive(!isDimmed)
+                    isInteractive = !isDimmed
                 }
             },
             ::handleError
@@ -214,27 +214,26 @@ class TimelineInteractor :
      */
     private fun observeCtaClicks() = presenter.ctaClicks()
         .observeOn(AndroidSchedulers.mainThread())
-        .map { carrierRouteRepository.getActiveCarrierRouteStop() }
+        .map { carrierRouteRepository.activeCarrierRouteStop }
         .subscribe(
             { carrierRouteOrNullStopObservable ->
                 compositeDisposable.add(
                     carrierRouteOrNullStopObservable.takeFirstSingle()
                         .subscribe(
                             { carrierRouteOrNullStop ->
-                                when (carrierRouteOrNullStop.getValue()?.state) {
+                                when (carrierRouteOrNullStop.value?.state) {
                                     // Stops that are not yet reached start navigation to the next
                                     // stop.
                                     CarrierRoute.Stop.State.UNKNOWN, CarrierRoute.Stop.State.READY -> {
                                         analyticsRepository.reportEvent(Event.ShipmentClickNavigateToNextStop)
-                                        trigger(listener.timelineNavigationClicks())
+                                        listener.timelineNavigationClicks().trigger()
                                     }
                                     // An arrived stop opens the stop flow with the full active
                                     // route stream and the active stop stream, the same pair shape
                                     // as a timeline stop click.
                                     CarrierRoute.Stop.State.ARRIVED -> {
                                         analyticsRepository.reportEvent(Event.ShipmentClickTapToArrive)
-                                        trigger(
-                                            listener.timelineStopClicks(),
+                                        listener.timelineStopClicks().trigger(
                                             carrierRoute to carrierRouteOrNullStopObservable
                                         )
                                     }
@@ -242,7 +241,7 @@ class TimelineInteractor :
                                         // Any other state, including no active stop, resumes
                                         // navigation.
                                         analyticsRepository.reportEvent(Event.ShipmentClickContinueNavigation)
-                                        trigger(listener.timelineNavigationClicks())
+                                        listener.timelineNavigationClicks().trigger()
                                     }
                                 }
                             },
@@ -266,7 +265,7 @@ class TimelineInteractor :
         fun setCanOrientNorth(canOrientNorth: Boolean)
         fun setHistoryButtonVisible(isVisible: Boolean)
         fun setMap(map: Map)
-        fun setUpcomingRoutes(carrierRoutes: Collection<CarrierRoute>)
+        fun setUpcomingRoutes(carrierRoutes: Collection<CarrierRoute>?)
         // Emits the clicked route and stop as they were shown at click time.
         fun stopClicks(): Observable<Pair<CarrierRoute, CarrierRoute.Stop>>
     }

@@ -69,7 +69,7 @@ public final class TimelineInteractor_MembersInjector implements MembersInjector
   public void injectMembers(TimelineInteractor instance) {
     // The base-class presenter is set before the subclass fields. An unscoped binding gives a
     // fresh object to every injected instance.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

@@ -36,7 +36,7 @@ import io.reactivex.subjects.PublishSubject
 private const val TAG = "TimelineView"
 private const val MAX_ALPHA = 0.3f
 
-internal class TimelineView @JvmOverloads constructor(
+class TimelineView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
@@ -61,7 +61,7 @@ internal class TimelineView @JvmOverloads constructor(
   private val goClicks = PublishSubject.create<Unit>()
 
   private val groupieAdapter = GroupieAdapter()
-  private val activeRouteSection: CarrierRouteStopSection = CarrierRouteStopSection(context, null, false, stopClicks = stopClicks) { recyclerHeight, listHeight ->
+  private val activeRouteSection: CarrierRouteStopSection = CarrierRouteStopSection(context, null, false, clicks = stopClicks) { recyclerHeight, listHeight ->
     val headerHeight = 45.dpToPx()
     val footerHeight = 28.dpToPx()
     val anchorHeight = listHeight + headerHeight + footerHeight
@@ -75,7 +75,7 @@ internal class TimelineView @JvmOverloads constructor(
 
   private val upcomingRoutesSection: CarrierRouteStopSection = CarrierRouteStopSection(context,
     headerType = CarrierRouteStopSection.HeaderType.DATES,
-    stopClicks = stopClicks).apply {
+    clicks = stopClicks).apply {
     setHideWhenEmpty(true)
   }
 
@@ -149,7 +149,7 @@ internal class TimelineView @JvmOverloads constructor(
 
     // A null collection leaves the upcoming section as it was, but the sheet is still shown.
     carrierRoutes?.also {
-      upcomingRoutesSection.setCarrierRoutes(it, displayDate = false)
+      upcomingRoutesSection.setCarrierRoutes(it, showDiffBetweenStops = false)
     }
   }
 
@@ -213,7 +213,7 @@ internal class TimelineView @JvmOverloads constructor(
       })
     }
 
-    bottomSheetBehavior.setAnchorSheetCallback(bottomSheetCallback)
+    bottomSheetBehavior.anchorSheetCallback = bottomSheetCallback
 
     // Emits only once both the ratio and a slide offset exist, so the overlay is not dimmed before
     // the sheet first slides.

@@ -34,7 +34,7 @@ class CollectCustomerNameInteractor : BaseInteractor<CollectCustomerNameInteract
 
     fun damageReportSummaryClicks(): Observable<Unit>
 
-    fun setData(shipmentsList: List<CarrierRoute.Stop.Details>, damageReportSize: Int, file: File, customerName: CharSequence)
+    fun setData(shipmentsList: List<CarrierRoute.Stop.Details>, damageReportSize: Int, file: File?, customerName: CharSequence?)
 
     fun customerNameChanges(): Observable<CharSequence>
 

@@ -47,7 +47,7 @@ public final class CollectCustomerNameInteractor_MembersInjector implements Memb
     public void injectMembers(CollectCustomerNameInteractor instance) {
         // get() is called once per slot on each injectMembers call. Unless the providers cache,
         // the two presenter slots receive separate instances.
-        Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+        Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
         injectPresenter(instance, presenterProvider2.get());
         injectListener(instance, listenerProvider.get());
         injectStop(instance, stopProvider.get());

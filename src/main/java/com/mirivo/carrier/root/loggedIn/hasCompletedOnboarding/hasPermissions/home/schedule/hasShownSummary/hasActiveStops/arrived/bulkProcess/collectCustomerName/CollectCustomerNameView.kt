@@ -109,35 +109,35 @@ class CollectCustomerNameView @JvmOverloads constructor(
         groupieAdapter.update(
             listOf(
                 TextViewItem(
-                    resId = R.string.please_review_and_sign_to_release_freight,
-                    textAppearance = R.style.heading_small,
-                    paddingBottom = DEFAULT_PADDING,
+                    textResId = R.string.please_review_and_sign_to_release_freight,
+                    styleResId = R.style.heading_small,
+                    bottomMargin = DEFAULT_PADDING,
                 ),
                 TextViewItem(
                     text = freightDetails,
-                    textAppearance = R.style.paragraph_medium,
-                    paddingBottom = 24.dpToPx(),
+                    styleResId = R.style.paragraph_medium,
+                    bottomMargin = 24.dpToPx(),
                 ),
                 TitleAndDetailItem(
                     title = context.getString(R.string.damage_report),
                     titleStyleRes = R.style.label_medium,
-                    paragraph = if (damageReportSize == 0) context.getString(R.string.none) else damageReportSize.toString(),
-                    paragraphStyleRes = R.style.paragraph_medium,
-                    clickEvents = if (damageReportSize == 0) null else damageReportSummaryClicks
+                    detail = if (damageReportSize == 0) context.getString(R.string.none) else damageReportSize.toString(),
+                    detailStyleRes = R.style.paragraph_medium,
+                    clicks = if (damageReportSize == 0) null else damageReportSummaryClicks
                 ),
-                recyclerViewDividerItem(0, marginStart = DEFAULT_PADDING, marginEnd = DEFAULT_PADDING),
+                recyclerViewDividerItem(startPadding = DEFAULT_PADDING, endPadding = DEFAULT_PADDING),
                 TextViewItem(
-                    resId = R.string.type_your_name_and_sign,
-                    textAppearance = R.style.heading_x_small,
-                    paddingTop = DEFAULT_PADDING,
-                    paddingBottom = 12.dpToPx()
+                    textResId = R.string.type_your_name_and_sign,
+                    styleResId = R.style.heading_x_small,
+                    topMargin = DEFAULT_PADDING,
+                    bottomMargin = 12.dpToPx()
                 ),
                 TextInputItem(
                     id = 1L,
-                    initialText = customerName?.toString(),
+                    text = customerName?.toString(),
                     hint = context.getString(R.string.first_last),
                     inputType = TextInput.InputType.NAME,
-                    onTextChangeEvents = consigneesName,
+                    onTextChange = consigneesName,
                     imeOptions = EditorInfo.IME_ACTION_DONE
                 ),
                 SignatureProvidedItem(file = file, clicks = clicks),
@@ -150,10 +150,10 @@ class CollectCustomerNameView @JvmOverloads constructor(
                         DeliveryReceiptsWarningItem(
                             context,
                             shipmentsList,
-                            hasErrorStyle = true,
+                            showHeader1 = true,
                             false,
                             false,
-                            isDeliveryReceiptsWarning = false
+                            showListOfShipments = false
                         )
                     )
                 }
@@ -162,10 +162,10 @@ class CollectCustomerNameView @JvmOverloads constructor(
                         DeliveryReceiptsWarningItem(
                             context,
                             shipmentsList,
-                            hasErrorStyle = true,
+                            showHeader1 = true,
                             false,
                             false,
-                            isDeliveryReceiptsWarning = true
+                            showListOfShipments = true
                         )
                     )
                 }
@@ -208,21 +208,21 @@ class CollectCustomerNameView @JvmOverloads constructor(
                 context.getColorCompat(R.color.accent),
                 disclaimerString.indexOf("terms of service", 0, true)
                     .let { indexOrMinusOne -> IntRange(indexOrMinusOne, indexOrMinusOne + "terms of service".length) },
-                clickEvents = onShowHelpArticleClick
+                onClick = onShowHelpArticleClick
             )
             .changeColor(
                 context.getColorCompat(R.color.accent),
                 disclaimerString.indexOf("bill of lading", 0, true)
                     .let { indexOrMinusOne -> IntRange(indexOrMinusOne, indexOrMinusOne + "bill of lading".length) },
-                clickEvents = onShowHelpArticleClick
+                onClick = onShowHelpArticleClick
             )
 
         return TextViewItem(
             text = spannableText,
-            textAppearance = R.style.paragraph_small,
-            textColorRes = R.color.content_secondary,
-            paddingTop = DEFAULT_PADDING,
-            paddingBottom = DEFAULT_PADDING,
+            styleResId = R.style.paragraph_small,
+            textColorResId = R.color.content_secondary,
+            topMargin = DEFAULT_PADDING,
+            bottomMargin = DEFAULT_PADDING,
         )
     }
 

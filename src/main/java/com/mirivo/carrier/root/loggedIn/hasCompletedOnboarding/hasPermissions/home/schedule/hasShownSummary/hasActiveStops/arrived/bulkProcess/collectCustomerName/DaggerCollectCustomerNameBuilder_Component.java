@@ -72,7 +72,7 @@ public final class DaggerCollectCustomerNameBuilder_Component implements Collect
             CollectCustomerNameInteractor instance) {
         // presenterProvider is wrapped in DoubleCheck, so both presenter slots get the same view
         // instance.
-        Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+        Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
         CollectCustomerNameInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
         // Values from the parent component go through checkNotNullFromComponent, which throws if
         // the parent returns null.

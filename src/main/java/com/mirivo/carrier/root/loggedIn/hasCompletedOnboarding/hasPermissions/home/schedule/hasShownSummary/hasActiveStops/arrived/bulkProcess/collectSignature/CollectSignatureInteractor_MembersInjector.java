@@ -49,7 +49,7 @@ public final class CollectSignatureInteractor_MembersInjector implements Members
   @Override
   public void injectMembers(CollectSignatureInteractor instance) {
     // Sets the base class field first, then the subclass fields.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectStop(instance, stopProvider.get());

@@ -77,7 +77,7 @@ internal class CollectSignatureView(
         setOnDismissListener { dismissed.onNext(Unit) }
 
         // Hides the built-in clear icon; buttonCleanSignature clears the signature instead.
-        binding.signatureView.setShowIconCleanSignature(false)
+        binding.signatureView.showIconCleanSignature = false
         compositeDisposable.add(
             binding.buttonCleanSignature.clicks().subscribe({
                 binding.signatureView.clearSignature()
@@ -108,10 +108,10 @@ internal class CollectSignatureView(
     }
 
     override fun getSignature(): Bitmap {
-        return binding.signatureView.getSignature()
+        return binding.signatureView.signature
     }
 
     override fun setSignature(bitmap: Bitmap) {
-        binding.signatureView.setSignature(bitmap)
+        binding.signatureView.signature = bitmap
     }
 }

@@ -72,7 +72,7 @@ public final class DaggerCollectSignatureBuilder_Component implements CollectSig
   private CollectSignatureInteractor injectCollectSignatureInteractor(
       CollectSignatureInteractor instance) {
     // Both presenter fields receive the same cached view instance.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     CollectSignatureInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // A null listener from the parent throws NullPointerException instead of being injected.
     CollectSignatureInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.collectSignatureListener()));

@@ -41,7 +41,7 @@ class CollectSignatureCompleteInteractor :
             presenter.doneClicks()
                 .forEach { listener.onCollectSignatureCompleteDoneClick() },
 
-            Observable.zip(stop.filterNulls(), bulkProcessRepository.getShipmentIds(),
+            Observable.zip(stop.filterNulls(), bulkProcessRepository.shipmentIds,
                 BiFunction<CarrierRoute.Stop, List<String>, Pair<CarrierRoute.Stop, List<String>>> { stop, ids ->
                     stop to ids
                 }

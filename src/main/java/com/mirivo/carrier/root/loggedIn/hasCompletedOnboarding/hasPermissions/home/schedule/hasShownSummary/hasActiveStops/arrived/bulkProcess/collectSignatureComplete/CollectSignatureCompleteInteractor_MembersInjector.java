@@ -60,7 +60,7 @@ public final class CollectSignatureCompleteInteractor_MembersInjector implements
   public void injectMembers(CollectSignatureCompleteInteractor instance) {
     // The base-class field is set before the subclass fields. Each provider's get() is called once
     // per injectMembers call.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectStop(instance, stopProvider.get());

@@ -132,6 +132,6 @@ class CollectSignatureCompleteView @JvmOverloads constructor(
 
     //region User Toolbar Configuration
     override val toolbarProperties: MothershipToolbar.Properties =
-        MothershipToolbar.Properties.Small(text = title, showDivider = true)
+        MothershipToolbar.Properties.Small(text = title)
     //endregion
 }

@@ -75,7 +75,7 @@ public final class DaggerCollectSignatureCompleteBuilder_Component implements Co
   private CollectSignatureCompleteInteractor injectCollectSignatureCompleteInteractor(
       CollectSignatureCompleteInteractor instance) {
     // Both presenter fields receive the same memoized view instance.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     CollectSignatureCompleteInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     // The parent accessors are called on every inject. A null from the parent throws
     // NullPointerException at this point.

@@ -56,7 +56,7 @@ public final class CompleteInteractor_MembersInjector implements MembersInjector
   public void injectMembers(CompleteInteractor instance) {
     // The base-class field is set before the subclass fields. Each provider is queried once per
     // call, so an unscoped provider supplies a fresh value on every injection.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     injectPresenter(instance, presenterProvider2.get());
     injectListener(instance, listenerProvider.get());
     injectStop(instance, stopProvider.get());

@@ -45,12 +45,11 @@ class CompleteView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * One instance is kept for the view's lifetime. The same object goes into every adapter
      * update, and its steps are replaced through setSteps afterwards.
      */
-    private val stepSection = StepSection(backgroundMapMarkerRes = R.drawable.marker_start_complete, isFinal = true)
+    private val stepSection = StepSection(completedIconResId = R.drawable.marker_start_complete, useGenericIncompleteIcon = true)
     override val toolbarProperties = MothershipToolbar.Properties.Small(
-        background = MothershipToolbar.ToolbarColor.WHITE,
-        title = title,
-        hasShadow = true,
-        shouldExpandHeight = true
+        color = MothershipToolbar.ToolbarColor.WHITE,
+        text = title,
+        isBackButtonVisible = true
     )
     /**
      * Inflating with this as parent attaches the layout directly. It must stay above init, which
@@ -99,12 +98,12 @@ class CompleteView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 val requiresDeliveryReceipt = pickupsRequiresDeliveryReceipt(shipmentsList)
                 groupieAdapter.update(listOfNotNull(
                     TextViewItem(
-                        resId = R.string.all_steps_complete,
-                        style = R.style.heading_small,
-                        startPadding = DEFAULT_PADDING,
-                        endPadding = DEFAULT_PADDING,
-                        bottomPadding = DEFAULT_PADDING,
-                        topPadding = MINOR_VERTICAL_PADDING
+                        textResId = R.string.all_steps_complete,
+                        styleResId = R.style.heading_small,
+                        leftMargin = DEFAULT_PADDING,
+                        rightMargin = DEFAULT_PADDING,
+                        bottomMargin = DEFAULT_PADDING,
+                        topMargin = MINOR_VERTICAL_PADDING
                     ),
                     stepSection,
                     if (requiresDeliveryReceipt) {
@@ -112,20 +111,20 @@ class CompleteView @JvmOverloads constructor(context: Context, attrs: AttributeS
                         // false.
                         DeliveryReceiptsWarningItem(
                             context = context,
-                            shipmentsList = shipmentsList,
-                            pickupAll = false,
-                            quantityOnly = true,
-                            isDelivery = false,
-                            showHeader = true,
-                            startPadding = 16.dpToPx(),
-                            endPadding = 16.dpToPx(),
-                            bottomPadding = 16.dpToPx(),
-                            topPadding = 16.dpToPx()
+                            shipments = shipmentsList,
+                            showHeader1 = false,
+                            showHeader2 = true,
+                            showExtraWarning = false,
+                            showListOfShipments = true,
+                            marginLeft = 16.dpToPx(),
+                            marginRight = 16.dpToPx(),
+                            marginBottom = 16.dpToPx(),
+                            marginTop = 16.dpToPx()
                         )
                     } else null
                 ))
                 // The list order is the order in which steps are displayed.
-                stepSection.setSteps(listOf(
+                stepSection.steps = (listOf(
                     DamageReport(context),
                     ShippersName(context),
                     ShippersSignature(context)
@@ -137,12 +136,12 @@ class CompleteView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 
                 groupieAdapter.update(listOfNotNull(
                     TextViewItem(
-                        resId = R.string.all_steps_complete,
-                        style = R.style.heading_small,
-                        startPadding = DEFAULT_PADDING,
-                        endPadding = DEFAULT_PADDING,
-                        bottomPadding = DEFAULT_PADDING,
-                        topPadding = MINOR_VERTICAL_PADDING
+                        textResId = R.string.all_steps_complete,
+                        styleResId = R.style.heading_small,
+                        leftMargin = DEFAULT_PADDING,
+                        rightMargin = DEFAULT_PADDING,
+                        bottomMargin = DEFAULT_PADDING,
+                        topMargin = MINOR_VERTICAL_PADDING
                     ),
                     stepSection,
                     if (requiresDeliveryReceipt) {
@@ -150,21 +149,21 @@ class CompleteView @JvmOverloads constructor(context: Context, attrs: AttributeS
                         // true.
                         DeliveryReceiptsWarningItem(
                             context = context,
-                            shipmentsList = shipmentsList,
-                            pickupAll = true,
-                            quantityOnly = false,
-                            isDelivery = true,
-                            showHeader = true,
-                            startPadding = 16.dpToPx(),
-                            endPadding = 16.dpToPx(),
-                            bottomPadding = 16.dpToPx(),
-                            topPadding = 16.dpToPx()
+                            shipments = shipmentsList,
+                            showHeader1 = true,
+                            showHeader2 = false,
+                            showExtraWarning = true,
+                            showListOfShipments = true,
+                            marginLeft = 16.dpToPx(),
+                            marginRight = 16.dpToPx(),
+                            marginBottom = 16.dpToPx(),
+                            marginTop = 16.dpToPx()
                         )
                     } else null
                 ))
                 // Null entries for steps that do not apply are removed before display.
                 // DamageReport and the consignee steps are always present.
-                stepSection.setSteps(
+                stepSection.steps = (
                     listOf(
                         DamageReport(context),
                         if (requiresDeliveryQuestions) ShipmentQuestions(context) else null,

@@ -74,7 +74,7 @@ public final class DaggerCompleteBuilder_Component implements CompleteBuilder.Co
    * and if any of them returns null, checkNotNullFromComponent throws.
    */
   private CompleteInteractor injectCompleteInteractor(CompleteInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     CompleteInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     CompleteInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.completeListener()));
     CompleteInteractor_MembersInjector.injectStop(instance, Preconditions.checkNotNullFromComponent(parentComponent.stop()));

@@ -88,7 +88,7 @@ public final class DaggerDocumentScanConfirmationBuilder_Component implements Do
    */
   private DocumentScanConfirmationInteractor injectDocumentScanConfirmationInteractor(
       DocumentScanConfirmationInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(
+    Interactor_MembersInjector.injectPresenter(
         instance, presenter$app_productionReleaseProvider.get());
     DocumentScanConfirmationInteractor_MembersInjector.injectPresenter(
         instance, presenter$app_productionReleaseProvider.get());

@@ -44,7 +44,7 @@ public final class DocumentScanConfirmationInteractor_MembersInjector implements
   public void injectMembers(DocumentScanConfirmationInteractor instance) {
     // Each provider is resolved on every call. Because there are two separate presenter providers,
     // both fields get the same object only if both providers return it.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     // Nulls are not checked here; whatever the providers return is stored.
     injectListener(instance, listenerProvider.get());

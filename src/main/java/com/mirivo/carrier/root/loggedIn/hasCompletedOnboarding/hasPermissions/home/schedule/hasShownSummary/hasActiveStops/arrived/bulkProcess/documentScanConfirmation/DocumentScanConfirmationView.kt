@@ -34,9 +34,9 @@ class DocumentScanConfirmationView @JvmOverloads constructor(
      */
     override val toolbarProperties = MothershipToolbar.Properties.Small(
         color = MothershipToolbar.ToolbarColor.BLACK,
-        title = context.getString(R.string.take_dr_photo),
-        showUpButton = true,
-        showHelpButton = true
+        text = context.getString(R.string.take_dr_photo),
+        isBackButtonVisible = true,
+        isSupportVisible = true
     )
 
 

@@ -78,7 +78,7 @@ public final class DaggerDocumentScanInstructionsBuilder_Component implements Do
   private DocumentScanInstructionsInteractor injectDocumentScanInstructionsInteractor(
       DocumentScanInstructionsInteractor instance) {
     // The base Interactor's presenter is set before the subclass fields.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     DocumentScanInstructionsInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     // Throws NullPointerException if the parent component returns null for any of these.
     DocumentScanInstructionsInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.documentScanInstructionsListener()));

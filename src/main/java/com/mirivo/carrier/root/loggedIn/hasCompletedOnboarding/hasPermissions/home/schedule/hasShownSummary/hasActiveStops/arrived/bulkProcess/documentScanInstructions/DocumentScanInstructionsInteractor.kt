@@ -42,8 +42,8 @@ class DocumentScanInstructionsInteractor :
         // form one update, so every source must emit again before the screen refreshes.
         compositeDisposable.addAll(
             Observable.zip(
-                bulkProcessRepository.getShipmentIds(),
-                bulkProcessRepository.getCurrentStep(),
+                bulkProcessRepository.shipmentIds,
+                bulkProcessRepository.currentStep,
                 stop.filterNulls()
             ) { shipmentIds, step, stopValue -> Triple(shipmentIds, step, stopValue) }
                 .observeOn(AndroidSchedulers.mainThread())

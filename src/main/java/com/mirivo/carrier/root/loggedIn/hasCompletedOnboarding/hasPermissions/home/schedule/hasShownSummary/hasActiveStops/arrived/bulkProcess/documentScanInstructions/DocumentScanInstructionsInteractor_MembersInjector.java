@@ -62,7 +62,7 @@ public final class DocumentScanInstructionsInteractor_MembersInjector implements
   public void injectMembers(DocumentScanInstructionsInteractor instance) {
     // Each provider is queried once per injection, base presenter first. No null checks here, so a
     // provider returning null leaves that field null.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());

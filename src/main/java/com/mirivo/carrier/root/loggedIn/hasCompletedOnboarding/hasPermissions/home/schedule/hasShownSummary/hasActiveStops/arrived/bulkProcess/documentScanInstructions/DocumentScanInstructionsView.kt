@@ -49,10 +49,9 @@ class DocumentScanInstructionsView @JvmOverloads constructor(
         val color = MothershipToolbar.ToolbarColor.WHITE
         toolbarProperties = MothershipToolbar.Properties.Small(
             color = color,
-            title = title,
-            isTitleBold = true,
-            hasBackButton = true,
-            hasShadow = Observable.just(false)
+            text = title,
+            isBackButtonVisible = true,
+            canScroll = Observable.just(false)
         )
 
         setBackgroundColor(context.getColorCompat(R.color.background_primary))

@@ -30,7 +30,7 @@ public final class DaggerHandPhoneToCustomerConfirmationBuilder_Component implem
   @Override
   public void inject(HandPhoneToCustomerConfirmationInteractor instance) {
     // The view is the presenter.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, view);
+    Interactor_MembersInjector.injectPresenter(instance, view);
     instance.setPresenter(view);
     instance.setListener(Preconditions.checkNotNullFromComponent(parentComponent.handPhoneToCustomerConfirmationListener()));
     instance.setStop(Preconditions.checkNotNullFromComponent(parentComponent.stop()));

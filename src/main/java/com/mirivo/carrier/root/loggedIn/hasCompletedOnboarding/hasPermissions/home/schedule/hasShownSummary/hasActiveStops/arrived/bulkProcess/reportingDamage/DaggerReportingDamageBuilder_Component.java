@@ -100,7 +100,7 @@ public final class DaggerReportingDamageBuilder_Component implements ReportingDa
      */
     private ReportingDamageInteractor injectReportingDamageInteractor(
             ReportingDamageInteractor instance) {
-        Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+        Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
         ReportingDamageInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
         ReportingDamageInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.reportingDamageListener()));
         ReportingDamageInteractor_MembersInjector.injectStop(instance, Preconditions.checkNotNullFromComponent(parentComponent.stop()));

@@ -51,11 +51,11 @@ class ReportingDamageInteractor :
 		compositeDisposable.addAll(
 			presenter.onShipmentClicks().subscribe(
 				{ router.attachAddNotes(it) },
-				{ it.handleError() }
+				{ handleError(it) }
 			),
 			_isLoading
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe({ presenter.setLoading(it) }, { it.handleError() }),
+				.subscribe({ presenter.setLoading(it) }, { handleError(it) }),
 			Observable.combineLatest(
 				stop,
 				bulkProcessRepository.shipmentIds.distinctUntilChanged(),
@@ -72,7 +72,7 @@ class ReportingDamageInteractor :
 							damageReportInfoMap
 						)
 					}
-				}, { it.handleError() })
+				}, { handleError(it) })
 		)
 	}
 

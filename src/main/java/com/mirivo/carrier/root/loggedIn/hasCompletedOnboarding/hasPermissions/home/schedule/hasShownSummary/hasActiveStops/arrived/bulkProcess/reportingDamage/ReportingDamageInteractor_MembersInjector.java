@@ -77,7 +77,7 @@ public final class ReportingDamageInteractor_MembersInjector implements MembersI
   // with fresh provider values.
   @Override
   public void injectMembers(ReportingDamageInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectStop(instance, stopProvider.get());

@@ -48,17 +48,17 @@ class ReportingDamageView @JvmOverloads constructor(
 
     override val toolbarProperties = MothershipToolbar.Properties.Small(
         color = MothershipToolbar.ToolbarColor.WHITE,
-        title = title,
-        hasActionButton = true,
-        hasShadow = true,
-        hasStatusBarShadow = Observable.just(false)
+        text = title,
+        isBackButtonVisible = true,
+        isSupportVisible = true,
+        canScroll = Observable.just(false)
     )
 
     override val hasStatusBarShadow: Observable<Boolean>
         get() = Observable.just(false)
 
-    override val toolbar: MothershipToolbar
-        get() = binding.toolbar
+    override fun getToolbar(): MothershipToolbar =
+        binding.toolbar
 
     init {
         layoutParams = LayoutParams(
@@ -84,22 +84,22 @@ class ReportingDamageView @JvmOverloads constructor(
 
         val textItems = listOf(
             TextViewItem(
-                textRes = R.string.reporting_damage_title,
-                textStyleRes = R.style.heading_small,
-                colorRes = R.color.primary_black,
-                startPadding = DEFAULT_PADDING,
-                topPadding = DEFAULT_PADDING,
-                endPadding = DEFAULT_PADDING,
-                bottomPadding = MINOR_VERTICAL_PADDING
+                textResId = R.string.reporting_damage_title,
+                styleResId = R.style.heading_small,
+                textColorResId = R.color.primary_black,
+                leftMargin = DEFAULT_PADDING,
+                topMargin = DEFAULT_PADDING,
+                rightMargin = DEFAULT_PADDING,
+                bottomMargin = MINOR_VERTICAL_PADDING
             ),
             TextViewItem(
-                textRes = R.string.reporting_damage_subtitle,
-                textStyleRes = R.style.paragraph_medium,
-                colorRes = R.color.grey_700,
-                startPadding = DEFAULT_PADDING,
-                topPadding = 0,
-                endPadding = DEFAULT_PADDING,
-                bottomPadding = DEFAULT_PADDING
+                textResId = R.string.reporting_damage_subtitle,
+                styleResId = R.style.paragraph_medium,
+                textColorResId = R.color.grey_700,
+                leftMargin = DEFAULT_PADDING,
+                topMargin = 0,
+                rightMargin = DEFAULT_PADDING,
+                bottomMargin = DEFAULT_PADDING
             )
         )
 
@@ -129,8 +129,8 @@ class ReportingDamageView @JvmOverloads constructor(
 
     override fun setLoading(isLoading: Boolean) {
         MothershipLog.d("DetailsView: setLoading: isLoading=$isLoading")
-        binding.buttonContinue.setState(
-            state = if (isLoading) ActionButton.State.LOADING else ActionButton.State.ENABLED
+        binding.buttonContinue.state = (
+            if (isLoading) ActionButton.State.LOADING else ActionButton.State.ENABLED
         )
     }
 

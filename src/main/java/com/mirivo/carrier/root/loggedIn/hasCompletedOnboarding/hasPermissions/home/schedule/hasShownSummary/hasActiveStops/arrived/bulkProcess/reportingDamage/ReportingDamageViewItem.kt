@@ -83,12 +83,12 @@ class ReportingDamageViewItem(
         groupieAdapter.update(
             images.map { file ->
                 ImageViewItem(
-                    image = file.toUri(),
+                    imageUri = file.toUri(),
                     height = 53.dpToPx(),
                     width = 53.dpToPx(),
-                    startPadding = 16.dpToPx(),
-                    topPadding = 16.dpToPx(),
-                    cornerTransformation = MultiTransformation(
+                    paddingLeft = 16.dpToPx(),
+                    paddingTop = 16.dpToPx(),
+                    transformation = MultiTransformation(
                         CenterCrop(),
                         RoundedCorners(2.dpToPx())
                     )

@@ -68,7 +68,7 @@ public final class DaggerReportingDamageSummaryBuilder_Component implements Repo
   // all seven must be non-null. The presenter is set twice: once into the base Interactor field
   // and once into this class's own field, both with the same cached view.
   private ReportingDamageSummaryInteractor injectReportingDamageSummaryInteractor(ReportingDamageSummaryInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     ReportingDamageSummaryInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     ReportingDamageSummaryInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.reportingDamageSummaryListener()));
     ReportingDamageSummaryInteractor_MembersInjector.injectStop(instance, Preconditions.checkNotNullFromComponent(parentComponent.stop()));

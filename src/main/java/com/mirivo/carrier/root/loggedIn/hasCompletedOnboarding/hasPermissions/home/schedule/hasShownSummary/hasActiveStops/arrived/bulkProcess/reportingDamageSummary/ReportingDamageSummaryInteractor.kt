@@ -43,8 +43,8 @@ class ReportingDamageSummaryInteractor : BaseInteractor<ReportingDamageSummaryIn
             Observable
                 .combineLatest(
                     stop,
-                    bulkProcessRepository.getShipmentIds().distinctUntilChanged(),
-                    bulkProcessRepository.getDamageReportMap(),
+                    bulkProcessRepository.shipmentIds.distinctUntilChanged(),
+                    bulkProcessRepository.damageReportMap,
                     ::Triple
                 )
                 .observeOn(AndroidSchedulers.mainThread())
@@ -61,7 +61,7 @@ class ReportingDamageSummaryInteractor : BaseInteractor<ReportingDamageSummaryIn
 
     override fun handleBackPress(): Boolean {
         MothershipLog.d("${TAG}: handleBackPress")
-        trigger(listener.reportingDamageSummaryBackClicks())
+        listener.reportingDamageSummaryBackClicks().trigger()
         // Returning true consumes the back press; the listener decides where to go next.
         return true
     }

@@ -83,7 +83,7 @@ public final class ReportingDamageSummaryInteractor_MembersInjector implements M
     // Each provider's get() is called exactly once per injection. Whether instances are shared
     // across interactors therefore depends only on each provider's scoping. The base class field
     // is set first, then the subclass fields.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectStop(instance, stopProvider.get());

@@ -35,7 +35,7 @@ class ReportingDamageSummaryView @JvmOverloads constructor(
 
     private val binding = ReportingDamageSummaryRibBinding.inflate(LayoutInflater.from(context), this)
     private val groupieAdapter = GroupieAdapter()
-    private val toolbarProperties = MothershipToolbar.Properties.BackButton()
+    override val toolbarProperties = MothershipToolbar.Properties.BackButton()
     /**
      * BehaviorSubject: each new subscriber first receives the most recently clicked file.
      */
@@ -53,8 +53,6 @@ class ReportingDamageSummaryView @JvmOverloads constructor(
             adapter = groupieAdapter
         }
     }
-
-    override fun getToolbarProperties(): MothershipToolbar.Properties.BackButton = toolbarProperties
 
     override val hasStatusBarShadow: Observable<Boolean>
         get() = Observable.just(false)
@@ -74,12 +72,12 @@ class ReportingDamageSummaryView @JvmOverloads constructor(
 
             TextViewItem(
                 textResId = R.string.damage_report,
-                textAppearanceResId = R.style.heading_small,
+                styleResId = R.style.heading_small,
                 textColorResId = R.color.primary_black,
-                startPadding = DEFAULT_PADDING,
-                endPadding = DEFAULT_PADDING,
-                topPadding = DEFAULT_PADDING,
-                bottomPadding = MINOR_VERTICAL_PADDING
+                leftMargin = DEFAULT_PADDING,
+                rightMargin = DEFAULT_PADDING,
+                topMargin = DEFAULT_PADDING,
+                bottomMargin = MINOR_VERTICAL_PADDING
             )
         ).plus(shipments.filter { details ->
             damageReportInfoMap.containsKey(details.id)
@@ -93,7 +91,7 @@ class ReportingDamageSummaryView @JvmOverloads constructor(
                     ),
                     details,
                     null,
-                    fileClicks = fileClicks,
+                    imageClicks = fileClicks,
                     damageReportContent = damageReportInfoMap[details.id]
                 ),
                 recyclerViewDividerItem()

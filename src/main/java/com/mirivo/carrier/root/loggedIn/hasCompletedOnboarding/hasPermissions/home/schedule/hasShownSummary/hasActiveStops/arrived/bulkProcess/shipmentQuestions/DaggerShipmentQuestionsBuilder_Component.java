@@ -84,7 +84,7 @@ public final class DaggerShipmentQuestionsBuilder_Component implements ShipmentQ
   // a null from the parent throws NullPointerException here.
   private ShipmentQuestionsInteractor injectShipmentQuestionsInteractor(
       ShipmentQuestionsInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     ShipmentQuestionsInteractor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     ShipmentQuestionsInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(
             parentComponent.shipmentQuestionsListener()));

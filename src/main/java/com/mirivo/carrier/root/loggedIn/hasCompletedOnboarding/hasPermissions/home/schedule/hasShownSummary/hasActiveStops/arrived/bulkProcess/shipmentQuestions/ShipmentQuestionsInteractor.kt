@@ -61,7 +61,7 @@ class ShipmentQuestionsInteractor : BaseInteractor<ShipmentQuestionsInteractor.P
                     freightCount = freightCount.value?.toIntOrNull() ?: 0,
                     accessorialsUsed = accessorialsUsed.value ?: listOf(),
                     // "n/a" means the question does not apply; anything else but "yes" counts as not intact
-                    shrinkWrapIntact = when (shrinkWrapIntact.value?.toLowerCase(Locale.US)) {
+                    shrinkWrapIntact = when (shrinkWrapIntact.value?.lowercase(Locale.US)) {
                         "yes" -> true
                         "no" -> false
                         "n/a" -> null

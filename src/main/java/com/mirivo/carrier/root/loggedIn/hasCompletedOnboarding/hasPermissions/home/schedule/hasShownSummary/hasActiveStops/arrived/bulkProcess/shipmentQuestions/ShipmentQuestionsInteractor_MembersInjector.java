@@ -56,7 +56,7 @@ public final class ShipmentQuestionsInteractor_MembersInjector implements Member
   // Interactor presenter is set first, then this class's own four fields.
   @Override
   public void injectMembers(ShipmentQuestionsInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectBulkProcessRepository(instance, bulkProcessRepositoryProvider.get());

@@ -54,10 +54,9 @@ class ShipmentQuestionsView @JvmOverloads constructor(
     private var title: BehaviorSubject<String> = BehaviorSubject.createDefault(context.getString(R.string.stop_details))
     override val toolbarProperties: MothershipToolbar.Properties.Small = MothershipToolbar.Properties.Small(
         color = MothershipToolbar.ToolbarColor.WHITE,
-        title = title,
-        centerTitle = true,
-        showUpButton = true,
-        hasStatusBarShadow = Observable.just(false)
+        text = title,
+        isBackButtonVisible = true,
+        canScroll = Observable.just(false)
     )
 
     init {
@@ -132,53 +131,53 @@ class ShipmentQuestionsView @JvmOverloads constructor(
                     TextViewItem(
                         fraction,
                         R.style.paragraph_medium,
-                        paddingLeft = 16.dpToPx(),
-                        paddingTop = 16.dpToPx(),
-                        paddingRight = 16.dpToPx(),
-                        paddingBottom = 8.dpToPx()
+                        leftMargin = 16.dpToPx(),
+                        topMargin = 16.dpToPx(),
+                        rightMargin = 16.dpToPx(),
+                        bottomMargin = 8.dpToPx()
                     ),
                     TextViewItem(
                         textResId = R.string.delivery_from,
-                        textAppearanceRes = R.style.paragraph_medium,
-                        paddingLeft = 16.dpToPx(),
-                        paddingRight = 16.dpToPx()
+                        styleResId = R.style.paragraph_medium,
+                        leftMargin = 16.dpToPx(),
+                        rightMargin = 16.dpToPx()
                     ),
                     TextViewItem(
                         text = details.title,
-                        textAppearanceRes = R.style.heading_small,
-                        paddingLeft = 16.dpToPx(),
-                        paddingRight = 16.dpToPx(),
-                        paddingBottom = 24.dpToPx()
+                        styleResId = R.style.heading_small,
+                        leftMargin = 16.dpToPx(),
+                        rightMargin = 16.dpToPx(),
+                        bottomMargin = 24.dpToPx()
                     ),
                     TextViewItem(
                         text = context.getString(R.string.how_many_pieces_of_freight),
-                        textAppearanceRes = R.style.heading_x_small,
-                        paddingLeft = 16.dpToPx(),
-                        paddingRight = 16.dpToPx()
+                        styleResId = R.style.heading_x_small,
+                        leftMargin = 16.dpToPx(),
+                        rightMargin = 16.dpToPx()
                     ),
                     TextInputItem(
                         1L,
-                        inputRawType = TextInput.InputType.NUMBER,
+                        inputType = TextInput.InputType.NUMBER,
                         hint = context.getString(R.string.enter_a_number),
-                        text = freightCount,
-                        paddingLeft = 16.dpToPx(),
-                        paddingRight = 16.dpToPx(),
-                        cursorDrawableRes = R.drawable.ic_text_input_cursor_accent_color,
+                        onTextChange = freightCount,
+                        leftMargin = 16.dpToPx(),
+                        rightMargin = 16.dpToPx(),
+                        textCursorDrawable = R.drawable.ic_text_input_cursor_accent_color,
                         maxLength = 6
                     ),
                     TextViewItem(
                         text = context.getString(R.string.accessorials_used),
-                        textAppearanceRes = R.style.heading_x_small,
-                        paddingLeft = 16.dpToPx(),
-                        paddingRight = 16.dpToPx(),
-                        paddingTop = 16.dpToPx()
+                        styleResId = R.style.heading_x_small,
+                        leftMargin = 16.dpToPx(),
+                        rightMargin = 16.dpToPx(),
+                        topMargin = 16.dpToPx()
                     ),
                     accessorialSection,
                     TextViewItem(
                         text = context.getString(R.string.shrink_wrap_intact),
-                        textAppearanceRes = R.style.heading_x_small,
-                        paddingLeft = 16.dpToPx(),
-                        paddingRight = 16.dpToPx()
+                        styleResId = R.style.heading_x_small,
+                        leftMargin = 16.dpToPx(),
+                        rightMargin = 16.dpToPx()
                     ),
                     shrinkWrapSection
                 )

@@ -82,7 +82,7 @@ public final class DaggerListBuilder_Component implements ListBuilder.Component 
    * throws NullPointerException.
    */
   private ListInteractor injectListInteractor(ListInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(
+    Interactor_MembersInjector.injectPresenter(
         instance, presenter$app_productionReleaseProvider.get());
     ListInteractor_MembersInjector.injectPresenter(
         instance, presenter$app_productionReleaseProvider.get());

@@ -30,7 +30,7 @@ class ListInteractor : BaseInteractor<ListInteractor.Presenter, ListRouter>() {
     compositeDisposable.addAll(
       carrierRoute
         .map { carrierRoute ->
-          carrierRoute to carrierRoute.stops.orEmpty().filter { it.isComplete() }
+          carrierRoute to carrierRoute.stops.orEmpty().filter { it.isComplete }
         }
         .subscribe({ (carrierRoute, completedStops) ->
           presenter.setStops(carrierRoute, completedStops)

@@ -45,7 +45,7 @@ public final class ListInteractor_MembersInjector implements MembersInjector<Lis
   public void injectMembers(ListInteractor instance) {
     // The base interactor's presenter is set first, then ListInteractor's own field. They come
     // from separate providers here, so they are only the same object if both providers return it.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectCarrierRoute(instance, carrierRouteProvider.get());

@@ -27,9 +27,8 @@ class ListView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyle), ListInteractor.Presenter, ToolbarView {
 
   override val toolbarProperties = MothershipToolbar.Properties.Small(
-    title = resources.getString(R.string.schedule_history),
-    showSeparator = true,
-    showBackButton = true
+    text = resources.getString(R.string.schedule_history),
+    isBackButtonVisible = true
   )
 
   /**
@@ -44,7 +43,7 @@ class ListView @JvmOverloads constructor(
   private val stopClicks = PublishSubject.create<Pair<CarrierRoute, CarrierRoute.Stop>>()
   private val stopsSection = CarrierRouteStopSection(
     context,
-    stopClicks = stopClicks
+    clicks = stopClicks
   )
 
   init {

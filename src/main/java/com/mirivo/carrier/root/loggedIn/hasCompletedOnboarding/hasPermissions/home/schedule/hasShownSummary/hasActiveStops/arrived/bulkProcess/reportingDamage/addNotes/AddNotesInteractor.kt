@@ -104,7 +104,7 @@ class AddNotesInteractor : BaseInteractor<AddNotesInteractor.Presenter, AddNotes
                         presenter.setTitle(it)
                     }
                 }, { handleError(it) }),
-            bulkProcessRepository.getDamageReportMap()
+            bulkProcessRepository.damageReportMap
                 // Rx cannot emit null, so skip maps without a report for this shipment
                 .filter { it[shipmentId] != null }
                 .map { it[shipmentId] }
@@ -177,7 +177,7 @@ class AddNotesInteractor : BaseInteractor<AddNotesInteractor.Presenter, AddNotes
             // remove returns false when the file is no longer in the list, for example after a
             // saved report replaced it. No alert is shown then, but the dialog is still detached.
             if (images.remove(file)) {
-                alertHandler.showAlert(Alert.Success(message = "Your photo was deleted."))
+                alertHandler.showAlert(Alert.Success(text = "Your photo was deleted."))
                 presenter.setImages(images)
             }
             router.detachRemovePhotoConfirmation()

@@ -64,7 +64,7 @@ public final class AddNotesInteractor_MembersInjector implements MembersInjector
   public void injectMembers(AddNotesInteractor instance) {
     // The base Interactor's presenter goes in first, then the subclass's own presenter field. They
     // come from separate providers and are the same object only if both bindings resolve to it.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectListener(instance, listenerProvider.get());
     injectAlertHandler(instance, alertHandlerProvider.get());

@@ -52,10 +52,9 @@ class AddNotesView @JvmOverloads constructor(
 
     override val toolbarProperties = MothershipToolbar.Properties.Small(
         color = MothershipToolbar.ToolbarColor.WHITE,
-        title = title,
-        showBackArrow = true,
-        visible = true,
-        busyState = Observable.just(false)
+        text = title,
+        isBackButtonVisible = true,
+        canScroll = Observable.just(false)
     )
 
     init {
@@ -68,7 +67,7 @@ class AddNotesView @JvmOverloads constructor(
         binding.recyclerView.setHasFixedSize(false)
         binding.recyclerView.addItemDecoration(
             InsetItemDecoration(
-                inset = 16.dpToPx()
+                padding = 16.dpToPx()
             )
         )
 
@@ -91,7 +90,7 @@ class AddNotesView @JvmOverloads constructor(
     }
 
     override fun setPredefinedText(text: String) {
-        binding.textInput.setText(text)
+        binding.textInput.text = text
     }
 
     override fun setTitle(title: String) {
@@ -104,7 +103,7 @@ class AddNotesView @JvmOverloads constructor(
                 val photoUri = Uri.fromFile(it)
                 // The id comes from the file's Uri, so the same file keeps the same id across
                 // updates.
-                val image = AddedImageItem(photoUri.hashCode(), photoUri)
+                val image = AddedImageItem(photoUri.hashCode().toLong(), photoUri)
                 // Each photo's delete clicks are mapped to its own File and fed into the shared
                 // removal stream.
                 image.deleteClicks()

@@ -119,7 +119,7 @@ public final class DaggerAddNotesBuilder_Component implements AddNotesBuilder.Co
    * injection.
    */
   private AddNotesInteractor injectAddNotesInteractor(AddNotesInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     AddNotesInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     AddNotesInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.addNotesListener()));
     AddNotesInteractor_MembersInjector.injectAlertHandler(instance, Preconditions.checkNotNullFromComponent(parentComponent.alertHandler()));

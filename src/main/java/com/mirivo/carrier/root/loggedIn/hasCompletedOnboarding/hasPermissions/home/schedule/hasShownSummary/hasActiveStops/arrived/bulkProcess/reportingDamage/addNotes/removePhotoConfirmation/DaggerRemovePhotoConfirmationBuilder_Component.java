@@ -33,7 +33,7 @@ public final class DaggerRemovePhotoConfirmationBuilder_Component implements Rem
   @Override
   public void inject(RemovePhotoConfirmationInteractor instance) {
     // The view is the presenter.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, view);
+    Interactor_MembersInjector.injectPresenter(instance, view);
     instance.setPresenter(view);
     instance.setPhoto(photo);
     instance.setListener(Preconditions.checkNotNullFromComponent(parentComponent.removePhotoConfirmationListener()));
