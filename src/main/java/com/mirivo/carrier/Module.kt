@@ -189,7 +189,7 @@ internal abstract class Module {
             // must be changed together to report the same version.
             return MothershipCore.init(
                 context = context, bffErrorsHandler = bffErrorsHandler,
-                versionName = "4.33.0", versionCode = 1675374646
+                appVersion = "4.33.0", appBuild = 1675374646
             )
         }
 
@@ -238,9 +238,9 @@ internal abstract class Module {
         fun analyticsComponent(context: Context, deviceRepository: DeviceRepository): AnalyticsComponent {
             return MothershipAnalytics.init(
                 context = context,
-                appName = "production",
+                environment = "production",
                 appVersion = "4.33.0",
-                appDeviceId = deviceRepository.getDeviceId()
+                deviceId = deviceRepository.getDeviceId()
             )
         }
 

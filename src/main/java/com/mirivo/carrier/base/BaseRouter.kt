@@ -111,7 +111,8 @@ abstract class BaseRouter<I : Interactor<*, *>>(
      *   so a builder that needs arguments is passed as a trailing lambda.
      *
      * Calls written for other shapes map onto it: rib= is the builder, view= the container,
-     * viewBuilder= and transform= the createRouter, replace= and shouldReplace= the
+     * viewBuilder= and transform= the createRouter, replace= the detachOthers (the logged-in
+     * root swaps its two children) and shouldReplace= the
      * replaceExisting. retainInstance=, addToBackstack= and shouldRestoreState= are dropped:
      * an attached child is always kept and reused, back presses always reach the newest child
      * first, and no state is saved for restoring.

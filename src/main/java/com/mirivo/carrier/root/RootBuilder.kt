@@ -63,7 +63,7 @@ class RootBuilder(dependency: ParentComponent) :
   /**
    * RootView is constructed in code, with no layout inflation.
    */
-  override fun inflateView(context: Context): RootView? {
+  override fun inflateView(context: Context): RootView {
     return RootView(context)
   }
 

@@ -49,8 +49,8 @@ class RootIntentHandler constructor(
 		super.sendSupportEmail()
 	}
 
-	override fun sendSupportText(text: String) {
-		super.sendSupportText(text)
+	override fun sendSupportText(message: String?) {
+		super.sendSupportText(message)
 	}
 
 	override fun showImage(file: File) {

@@ -26,7 +26,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-internal class RootInteractor :
+class RootInteractor :
     BaseInteractor<RootInteractor.Presenter, RootRouter>(),
     RootActionableItem {
 
@@ -55,7 +55,7 @@ internal class RootInteractor :
         // attached under it.
         FS.addClass((router as RootRouter).view, "fs-unmask")
 
-        (intentHandler as? RootIntentHandler)?.setIntentContactListener(object : RootIntentHandler.IntentContactListener {
+        (intentHandler as? RootIntentHandler)?.intentContactListener = (object : RootIntentHandler.IntentContactListener {
             override fun showContact() {
                 router.attachContact()
             }

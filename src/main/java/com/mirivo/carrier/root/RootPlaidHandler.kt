@@ -25,8 +25,8 @@ internal class RootPlaidHandler(rootActivity: RootActivity) : PlaidHandler {
             plaidLinkResults.onNext(it)
         }
 
-    override val plaidLauncher: ActivityResultLauncher<LinkTokenConfiguration>
-        get() = linkAccountToPlaid
+    override fun getPlaidLauncher(): ActivityResultLauncher<LinkTokenConfiguration> =
+        linkAccountToPlaid
 
     override fun linkResults(): Observable<LinkResult> = plaidLinkResults
 }

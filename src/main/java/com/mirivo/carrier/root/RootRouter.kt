@@ -13,7 +13,7 @@ import com.mirivo.carrier.root.updateApp.UpdateAppBuilder
 import com.mirivo.carrier.root.updateApp.UpdateAppRouter
 import com.dralefen.carrier.core.models.Carrier
 
-internal class RootRouter(
+class RootRouter(
     view: RootView,
     interactor: RootInteractor,
     component: RootBuilder.Component,

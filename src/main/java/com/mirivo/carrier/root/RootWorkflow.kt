@@ -6,7 +6,7 @@ import io.reactivex.Single
  * Produces the actionable item for a workflow from the [RootActionableItem], using the
  * deep link model given at construction.
  */
-abstract class RootWorkflow<TActionableItem : Any, in TDeepLinkModel : DeepLinkModel>(
+abstract class RootWorkflow<TActionableItem : Any, TDeepLinkModel : DeepLinkModel>(
     private val deepLinkModel: TDeepLinkModel
 ) {
     /**

@@ -60,8 +60,8 @@ class PushService : FirebaseMessagingService(), BffErrorsHandler {
     MothershipCore.init(
       context = this,
       bffErrorsHandler = this,
-      versionName = "4.33.0",
-      versionCode = 1675374646
+      appVersion = "4.33.0",
+      appBuild = 1675374646
     )
   }
 
@@ -101,10 +101,10 @@ class PushService : FirebaseMessagingService(), BffErrorsHandler {
 
     MothershipLog.d("$TAG: onNewToken: token=$token")
 
-    AnalyticsRepository.reportPushToken(context = this, token = token)
+    AnalyticsRepository.reportPushToken(context = this, pushToken = token)
 
     compositeDisposable.add(
-      sessionRepository.setPushToken(token = token)
+      sessionRepository.setPushToken(pushToken = token)
         .subscribe(
           { },  // on success
           { error -> MothershipLog.e(error, "$TAG: onNewToken: error") }
@@ -135,14 +135,14 @@ class PushService : FirebaseMessagingService(), BffErrorsHandler {
           context = this,
           title = notification.title,
           body = notification.body,
-          pendingIntent = PendingIntent.getActivity(
+          contentIntent = PendingIntent.getActivity(
             this,
             0,
             Intent(
               this,
               RootActivity::class.java
             ),
-            0
+            PendingIntent.FLAG_IMMUTABLE
           )
         )
       }

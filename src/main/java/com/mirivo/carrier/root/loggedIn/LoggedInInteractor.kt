@@ -78,7 +78,7 @@ class LoggedInInteractor : BaseInteractor<EmptyPresenter, LoggedInRouter>(), Log
      */
     private fun observeOnboardingState(): Observable<Boolean> {
         return sessionRepository
-            .getActiveSession()
+            .activeSession
             .filter { it is Session.LoggedIn }
             .let { loggedInSession ->
                 Observable.combineLatest(

@@ -20,14 +20,14 @@ class LoggedInRouter(
 ) : BaseRouter<LoggedInInteractor>(interactor, component, view) {
 
     /**
-     * Both attach with replace = true. The returned router is how waitForCompletedOnboarding
+     * Both attach with detachOthers = true. The returned router is how waitForCompletedOnboarding
      * reaches the child's interactor.
      */
     fun attachHasCompletedOnboarding(): HasCompletedOnboardingRouter {
-        return attachRib(hasCompletedOnboardingBuilder, replace = true)
+        return attachRib(hasCompletedOnboardingBuilder, detachOthers = true)
     }
 
     fun attachHasNotCompletedOnboarding(): HasNotCompletedOnboardingRouter {
-        return attachRib(hasNotCompletedOnboardingBuilder, replace = true)
+        return attachRib(hasNotCompletedOnboardingBuilder, detachOthers = true)
     }
 }
