@@ -33,7 +33,7 @@ class HasCompletedOnboardingInteractor :
         // Send the push token whenever the logged-in carrier changes.
         compositeDisposable.addAll(
             sessionRepository
-                .getActiveSession()
+                .activeSession
                 .filterIsInstance<Session.LoggedIn>()
                 .map { it.carrier }
                 .map { it.id }
