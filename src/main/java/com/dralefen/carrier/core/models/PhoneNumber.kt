@@ -11,7 +11,7 @@ class PhoneNumber(private val string: String) {
      * @param digits Phone number in any reasonable format
      */
     constructor(digits: String, countryIso: String = COUNTRY_ISO_DEFAULT) :
-        this(formatPhoneNumber(digits, countryIso)) {
+        this(formatPhoneNumber(digits, countryIso) ?: "") {
         // Fails with IllegalArgumentException, quoting the raw input, when the formatted number is
         // not valid E.164.
         require(isValidPhoneNumber(string)) {
