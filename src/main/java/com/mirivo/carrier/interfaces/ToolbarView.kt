@@ -22,6 +22,6 @@ interface  ToolbarView : ObservableToolbarView {
      */
     interface ToolbarProvider {
 
-        fun getToolbar(): MothershipToolbar
+        val toolbar: MothershipToolbar
     }
 }

@@ -344,7 +344,7 @@ class HasPermissionsInteractor :
                   val loadId = pair.getEarningsLineItem().amount?.toString()
                   alertHandler.showAlert(
                       Alert.Success(
-                          message =
+                          text =
                               requireContext.getString(
                                   R.string.x_load_successfully_canceled,
                                   loadId,
@@ -355,7 +355,7 @@ class HasPermissionsInteractor :
                 .doOnError { error: Throwable? ->
                   alertHandler.showAlert(
                       Alert.Error(
-                          message =
+                          text =
                               requireContext.getString(
                                   R.string.this_load_could_not_be_canceled_please_contact_support,
                               ),

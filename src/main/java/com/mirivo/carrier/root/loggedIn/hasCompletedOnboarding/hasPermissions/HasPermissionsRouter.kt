@@ -69,7 +69,7 @@ class HasPermissionsRouter(
      * The spinner text is read from the parent view group's resources. A Fade is passed as the
      * fadeOut transition.
      */
-    fun attachLoading(): LoadingSpinnerRouter = attachRib(loadingSpinnerBuilder, fadeOut = Fade()) { parentViewGroup ->
+    fun attachLoading(): LoadingSpinnerRouter = attachRib(loadingSpinnerBuilder, transition = Fade()) { parentViewGroup ->
         loadingSpinnerBuilder.build(parentViewGroup, parentViewGroup.resources.getString(R.string.opening_offer))
     }
 
@@ -84,7 +84,7 @@ class HasPermissionsRouter(
 
     /**
      * The route is passed as an Observable, so the details screen can receive later route
-     * emissions. This entry always builds with manualOpen set and the header hidden.
+     * emissions. This entry always builds with clickable stops and no missing-requirements banner.
      */
     fun attachCarrierRouteDetails(
         carrierRoute: Observable<CarrierRoute>,
@@ -95,8 +95,8 @@ class HasPermissionsRouter(
                 parentViewGroup,
                 carrierRoute,
                 earningsLineItem,
-                manualOpen = true,
-                showHeader = false
+                canClickStops = true,
+                canShowMissingRequirements = false
             )
         }
 

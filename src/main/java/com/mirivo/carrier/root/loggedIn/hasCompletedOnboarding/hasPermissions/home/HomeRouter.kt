@@ -46,8 +46,7 @@ class HomeRouter (
      */
     fun attachEarnings(onReTabEarningsObservable: Observable<Unit>) {
         attachRib(
-            rib = earningsBuilder,
-            usesContainer = true
+            earningsBuilder
         ) {
             earningsBuilder.build(
                 it,

@@ -21,6 +21,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.dralefen.carrier.core.models.CarrierOffer
 import com.dralefen.wheel.ActionButton.State
 import com.dralefen.wheel.extensions.getColorCompat
+import com.xwray.groupie.GroupieAdapter
 
 import io.reactivex.Observable
 
@@ -38,9 +39,8 @@ class OfferDetailsView @JvmOverloads constructor(
 
     override val toolbarProperties = MothershipToolbar.Properties.Small(
         color = MothershipToolbar.ToolbarColor.WHITE,
-        titleText = context.getString(R.string.offer_details),
-        hasUpButton = true,
-        disablable = true
+        text = context.getString(R.string.offer_details),
+        isBackButtonVisible = true
     )
 
     override val hasStatusBarShadow: Observable<Boolean>
@@ -85,7 +85,7 @@ class OfferDetailsView @JvmOverloads constructor(
                     section(
                         R.string.payout_breakdown_section_title,
                         breakdownSection,
-                        subtitleRes = R.string.payout_breakdown_section_subtitle
+                        headerSubTitleResId = R.string.payout_breakdown_section_subtitle
                     )
                 },
                 carrierOffer.routeDetails?.let {

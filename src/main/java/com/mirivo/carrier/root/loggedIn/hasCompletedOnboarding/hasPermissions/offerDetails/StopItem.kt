@@ -35,9 +35,9 @@ class StopItem(
             imageIcon.addView(
                 when (markerType) {
                     // Markers are numbered from 1, so stopIndex 0 shows 1.
-                    MarkerInfo.MarkerType.CURRENT -> root.context.greenMarker(stopIndex + 1, false)
-                    MarkerInfo.MarkerType.UPCOMING -> root.context.greyMarker(stopIndex + 1, false)
-                    MarkerInfo.MarkerType.COMPLETE -> root.context.completeMarker()
+                    MarkerInfo.MarkerType.CURRENT -> greenMarker(root.context, stopIndex + 1, false)
+                    MarkerInfo.MarkerType.UPCOMING -> greyMarker(root.context, stopIndex + 1, false)
+                    MarkerInfo.MarkerType.COMPLETE -> completeMarker(root.context)
                 }
             )
             textTitle.text = root.context.getLocation(stop.type, stop.location)

@@ -45,7 +45,7 @@ class AccountRouter(
      * attachRib's default view rather than the HomeView.
      */
     fun attachLanding(): LandingRouter {
-        return attachRib(landingBuilder, shouldRestoreState = true)
+        return attachRib(landingBuilder)
     }
 
     /**
@@ -53,27 +53,27 @@ class AccountRouter(
      * HomeView.
      */
     fun attachYourInformation(): YourInformationRouter {
-        return attachRib(yourInformationBuilder, shouldRestoreState = true, view = view)
+        return attachRib(yourInformationBuilder, container = view)
     }
 
     fun attachTruckInformation(): TruckInformationRouter {
-        return attachRib(truckInformationBuilder, shouldRestoreState = true, view = view)
+        return attachRib(truckInformationBuilder, container = view)
     }
 
     fun attachPaymentProfile(): PaymentProfileRouter {
-        return attachRib(paymentProfileBuilder, shouldRestoreState = true, view = view)
+        return attachRib(paymentProfileBuilder, container = view)
     }
 
     fun attachLegal(): LegalRouter {
-        return attachRib(legalBuilder, shouldRestoreState = true, view = view)
+        return attachRib(legalBuilder, container = view)
     }
 
     fun attachSettings(): SettingsRouter {
-        return attachRib(settingsBuilder, shouldRestoreState = true, view = view)
+        return attachRib(settingsBuilder, container = view)
     }
 
     fun attachExtras(): ExtrasRouter {
-        return attachRib(extrasBuilder, shouldRestoreState = true, view = view)
+        return attachRib(extrasBuilder, container = view)
     }
 
     /**
@@ -92,6 +92,6 @@ class AccountRouter(
     }
 
     fun attachTaxRequirements(): TaxRequirementsRouter {
-        return attachRib(taxRequirementsBuilder, shouldRestoreState = true, view = view)
+        return attachRib(taxRequirementsBuilder, container = view)
     }
 }

@@ -139,7 +139,7 @@ class BookInteractor : BaseInteractor<BookInteractor.Presenter, BookRouter>() {
             this@BookInteractor.router.detachOfferDetails()
 
             if (completed) {
-                trigger(this@BookInteractor.listener.toScheduleTab())
+                this@BookInteractor.listener.toScheduleTab().trigger()
             }
         }
     }

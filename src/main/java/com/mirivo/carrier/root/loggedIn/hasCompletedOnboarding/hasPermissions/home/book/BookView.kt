@@ -47,11 +47,9 @@ class BookView @JvmOverloads constructor(
     private val carrierOfferClicks: PublishSubject<CarrierOffer> = PublishSubject.create()
 
     override val toolbarProperties: MothershipToolbar.Properties.Large = MothershipToolbar.Properties.Large(
-            contentColor = MothershipToolbar.ToolbarColor.WHITE,
-            backgroundColorRes = R.color.primary_black,
-            title = Observable.just(context.getString(R.string.nearby)),
-            isVisible = true,
-            hasElevation = binding.recyclerView.observeAreAllChildrenCompletelyVisible().flip()
+            color = MothershipToolbar.ToolbarColor.BLACK,
+            text = Observable.just(context.getString(R.string.nearby)),
+            canScroll = binding.recyclerView.observeAreAllChildrenCompletelyVisible().flip()
     )
 
     init {
@@ -109,8 +107,8 @@ class BookView @JvmOverloads constructor(
         val offers = carrierOffers.drop(1).mapIndexed { index, carrierOffer ->
             RouteDetailsViewItem.CarrierOfferDetailsViewItem(
                     carrierOffer = carrierOffer,
-                    shouldRegisterClicks = true,
-                    hasYellowFormattedFare = false,
+                    isInteractive = true,
+                    hasShadow = false,
                     id = index.toLong() + 1)
                     .apply { clicks().subscribe(carrierOfferClicks) }
         }

@@ -49,7 +49,7 @@ class TopRouteDetailsViewItem(private val carrierOffer: CarrierOffer) : Item<Gro
 
         binding.topPicksText.setText(R.string.top_pick_for_you)
         binding.routeDetailsView.setCarrierOffer(carrierOffer, false)
-        binding.routeDetailsView.setShowingShadow(true)
+        binding.routeDetailsView.isShowingShadow = true
     }
 
     fun clicks(): Observable<CarrierOffer> = clicks

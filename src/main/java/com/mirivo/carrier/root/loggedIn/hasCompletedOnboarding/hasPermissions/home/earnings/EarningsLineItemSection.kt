@@ -63,12 +63,12 @@ class EarningsLineItemSection(private val clicks: Observer<EarningsLineItem>) : 
      */
     private fun getStatusGroup(context: Context, status: EarningsLineItem.Status, carrier: Carrier, items: List<EarningsLineItem>): RecyclerViewItem {
         return RecyclerViewItem(
-                key = status.hashCode().toLong(),
+                id = status.hashCode().toLong(),
                 layoutManager = LinearLayoutManager(context),
                 adapter = GroupieAdapter().apply {
                     add(section {
                         setHeader(TextViewItem(
-                                text = when (status) {
+                                textResId = when (status) {
                                     EarningsLineItem.Status.PROCESSING -> R.string.processing
                                     EarningsLineItem.Status.NEEDS_ACTION -> R.string.action_needed
                                     // Earned and paid items share one heading. Owners see it as
@@ -83,11 +83,11 @@ class EarningsLineItemSection(private val clicks: Observer<EarningsLineItem>) : 
                                     // groups for everyone else.
                                     EarningsLineItem.Status.PENDING -> R.string.processing
                                 },
-                                style = R.style.heading_x_small,
-                                marginStart = 16.dpToPx(),
-                                marginTop = 16.dpToPx(),
-                                marginEnd = 16.dpToPx(),
-                                marginBottom = 8.dpToPx()
+                                styleResId = R.style.heading_x_small,
+                                leftMargin = 16.dpToPx(),
+                                topMargin = 16.dpToPx(),
+                                rightMargin = 16.dpToPx(),
+                                bottomMargin = 8.dpToPx()
                         ))
                         // Newest payout event first.
                         add(getEarningsLineItemsSection(
@@ -98,7 +98,7 @@ class EarningsLineItemSection(private val clicks: Observer<EarningsLineItem>) : 
                         setHideWhenEmpty(true)
                     })
                 },
-                backgroundResource = R.drawable.background_primary
+                backgroundResId = R.drawable.background_primary
         )
     }
 

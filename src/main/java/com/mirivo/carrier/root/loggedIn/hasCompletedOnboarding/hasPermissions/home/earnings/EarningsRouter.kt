@@ -35,11 +35,11 @@ class EarningsRouter(
         // The builder also identifies this child for detachRib in detachCarrierRouteDetails.
         attachRib(carrierRouteDetailsBuilder) {
             carrierRouteDetailsBuilder.build(
-                    container = it,
+                    parentViewGroup = it,
                     carrierRoute = carrierRoute,
                     earningsLineItem = earningsLineItem,
-                    showEarningStatuses = true,
-                    showStopListEta = false
+                    canShowMissingRequirements = true,
+                    canClickStops = true
             )
         }
     }

@@ -59,15 +59,13 @@ class EarningsView @JvmOverloads constructor(
     /**
      * This is lazy because init reads it, and the listener is set so overscroll reaches this view.
      */
-    private val linearLayoutManager by lazy { OverscrollLinearLayoutManager(context).apply { setListener(this@EarningsView) } }
+    private val linearLayoutManager by lazy { OverscrollLinearLayoutManager(context).apply { listener = this@EarningsView } }
 
     override val toolbarProperties =
         MothershipToolbar.Properties.Large(
-            toolbarColor = MothershipToolbar.ToolbarColor.WHITE, 
-            iconColor = R.color.primary_black,
-            showBackArrowButton = true,
+            color = MothershipToolbar.ToolbarColor.WHITE,
             text = toolbarText,
-            isCollapsed = binding.recyclerView.observeAreAllChildrenCompletelyVisible().flip()
+            canScroll = binding.recyclerView.observeAreAllChildrenCompletelyVisible().flip()
         )
     private val historicalCarrierRouteClicks = PublishSubject.create<CarrierRoute>()
 
@@ -87,14 +85,14 @@ class EarningsView @JvmOverloads constructor(
         }
 
         val listPlaceholder = EmptyPlaceholderItem(
-            message = R.string.no_earnings_yet,
-            subMessage = R.string.complete_loads_to_get_paid,
+            textTitle = R.string.no_earnings_yet,
+            textSubtitle = R.string.complete_loads_to_get_paid,
             image = EmptyPlaceholderItem.Image.Drawable(R.drawable.ic_no_earnings)
         )
         earningsLineItemSection = EarningsLineItemSection(earningsLineItemClicks).apply { setPlaceholder(listPlaceholder) }
     }
 
-    override fun getToolbar(): MothershipToolbar = binding.toolbar
+    override val toolbar: MothershipToolbar get() = binding.toolbar
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -105,7 +103,7 @@ class EarningsView @JvmOverloads constructor(
             // value of -40 dp or lower means at least 40 dp of the 56 dp arrow has been pulled
             // into view, so the arrow flips to DOWN.
             val shouldTurnAroundArrow = y != null &&
-                pxToDp(y - binding.recyclerView.computeVerticalScrollOffset()) <= ARROW_TURN_THRESHOLD
+                (y - binding.recyclerView.computeVerticalScrollOffset()).pxToDp() <= ARROW_TURN_THRESHOLD
 
             requestedArrowLoaderMode.onNext(
                 when {
@@ -128,7 +126,7 @@ class EarningsView @JvmOverloads constructor(
                     // yToScrollTo to hide the arrow again, and only a pull past 40 dp triggers a
                     // load. With no arrow loader, yToScrollTo is 0, which falls in this range and
                     // scrolls by nothing.
-                    pxToDp(yToScrollTo) in ARROW_TURN_THRESHOLD..0 -> recyclerView.smoothScrollBy(0, yToScrollTo, AccelerateDecelerateInterpolator())
+                    yToScrollTo.pxToDp() in ARROW_TURN_THRESHOLD..0 -> recyclerView.smoothScrollBy(0, yToScrollTo, AccelerateDecelerateInterpolator())
                     yToScrollTo < 0 -> {
                         recyclerView.smoothScrollBy(0, dpToPx(ARROW_HEIGHT) - yToScrollTo, AccelerateDecelerateInterpolator())
                         // Emits true and then false at once, so the load request fires once and
@@ -216,7 +214,7 @@ class EarningsView @JvmOverloads constructor(
         }
 
     override val hasStatusBarShadow: Observable<Boolean>
-        get() = getToolbar().observeIsCollapsed()
+        get() = toolbar.observeIsCollapsed()
 }
 
 /**

@@ -1,7 +1,6 @@
 package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.offerDetails.offerUnavailable
 
 import com.mirivo.carrier.base.BaseInteractor
-import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.carrierRouteStop.confirmation.ConfirmationRouter
 import com.dralefen.analytics.AnalyticsRepository
 import com.dralefen.analytics.Event
 import com.dralefen.carrier.core.extensions.trigger
@@ -14,7 +13,7 @@ import javax.inject.Inject
  * The interactor is responsible for logic and flows that are not related to individual views.
  */
 class OfferUnavailableInteractor :
-    BaseInteractor<OfferUnavailableInteractor.Presenter, ConfirmationRouter>() {
+    BaseInteractor<OfferUnavailableInteractor.Presenter, OfferUnavailableRouter>() {
 
     interface Presenter {
 

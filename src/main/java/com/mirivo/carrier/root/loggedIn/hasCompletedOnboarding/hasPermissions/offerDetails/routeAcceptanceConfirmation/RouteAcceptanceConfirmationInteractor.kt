@@ -133,7 +133,7 @@ class RouteAcceptanceConfirmationInteractor :
                             .subscribe({
                                 MothershipLog.v("$TAG: onAcceptClick: success")
                                 analyticsRepository.reportEvent(Event.NearbyOfferDetailClickAcceptSuccess)
-                                alertHandler.showAlert(Alert.Success(title = "Booked"))
+                                alertHandler.showAlert(Alert.Success(text = "Booked"))
                                 offerDetailsListener
                                     .offerDetailsDismissed()
                                     .trigger(true)

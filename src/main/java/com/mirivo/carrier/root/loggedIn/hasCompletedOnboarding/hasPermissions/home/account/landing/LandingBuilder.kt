@@ -53,7 +53,7 @@ class LandingBuilder(
    * given instances.
    */
   @dagger.Component(modules = [Module::class], dependencies = [ParentComponent::class])
-  internal interface Component : InteractorBaseComponent<LandingInteractor>, BuilderComponent {
+  interface Component : InteractorBaseComponent<LandingInteractor>, BuilderComponent {
 
     @dagger.Component.Builder
     interface Builder {

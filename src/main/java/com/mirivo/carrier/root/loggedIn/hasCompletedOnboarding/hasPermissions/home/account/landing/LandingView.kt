@@ -28,10 +28,8 @@ class LandingView @JvmOverloads constructor(
 ) : RecyclerView(context, attrs, defStyle), LandingInteractor.Presenter,
     ToolbarView {
     override val toolbarProperties = MothershipToolbar.Properties.Large(
-        toolbarColor = MothershipToolbar.ToolbarColor.WHITE,
-        backgroundColorResource = R.color.primary_black,
-        title = context.getString(R.string.account),
-        showLogo = true
+        color = MothershipToolbar.ToolbarColor.BLACK,
+        text = context.getString(R.string.account)
     )
 
     private val groupieAdapter = GroupieAdapter()
@@ -127,7 +125,7 @@ class LandingView @JvmOverloads constructor(
     ) = AccountLineItem(
         R.string.your_information,
         R.drawable.ic_user,
-        showBorder = index != lastIndex,
+        hasBorder = index != lastIndex,
         topMargin = if (index == 0) 8.dpToPx() else 0,
         clicks = observer
     )
@@ -140,7 +138,7 @@ class LandingView @JvmOverloads constructor(
     ) = AccountLineItem(
         R.string.your_truck,
         R.drawable.ic_truck,
-        showBorder = index != lastIndex,
+        hasBorder = index != lastIndex,
         topMargin = if (index == 0) 8.dpToPx() else 0,
         clicks = observer
     )
@@ -153,7 +151,7 @@ class LandingView @JvmOverloads constructor(
     ) = AccountLineItem(
         R.string.extras,
         R.drawable.ic_tool,
-        showBorder = index != lastIndex,
+        hasBorder = index != lastIndex,
         topMargin = if (index == 0) 8.dpToPx() else 0,
         clicks = observer
     )
@@ -166,9 +164,9 @@ class LandingView @JvmOverloads constructor(
     ) = AccountLineItem(
         R.string.payment_profile,
         R.drawable.ic_credit_card,
-        exclamationIcon = if (itemType.hasMissingRequirements) R.drawable.ic_polygon else null,
-        exclamationColor = if (itemType.hasMissingRequirements) R.color.content_warning else null,
-        showBorder = index != lastIndex,
+        actionIconResId = if (itemType.hasMissingRequirements) R.drawable.ic_polygon else null,
+        actionIconTintResId = if (itemType.hasMissingRequirements) R.color.content_warning else null,
+        hasBorder = index != lastIndex,
         topMargin = if (index == 0) 8.dpToPx() else 0,
         clicks = observer
     )
@@ -181,7 +179,7 @@ class LandingView @JvmOverloads constructor(
     ) = AccountLineItem(
         R.string.legal,
         R.drawable.ic_claims,
-        showBorder = index != lastIndex,
+        hasBorder = index != lastIndex,
         topMargin = if (index == 0) 8.dpToPx() else 0,
         clicks = observer
     )
@@ -194,7 +192,7 @@ class LandingView @JvmOverloads constructor(
     ) = AccountLineItem(
         R.string.settings,
         R.drawable.ic_gear,
-        showBorder = index != lastIndex,
+        hasBorder = index != lastIndex,
         topMargin = if (index == 0) 8.dpToPx() else 0,
         clicks = observer
     )

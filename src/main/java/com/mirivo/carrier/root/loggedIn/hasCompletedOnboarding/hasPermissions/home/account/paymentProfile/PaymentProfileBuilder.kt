@@ -112,7 +112,7 @@ class PaymentProfileBuilder(dependency: ParentComponent) : BaseBuilder<PaymentPr
 				interactor: PaymentProfileInteractor
 			): PaymentProfileRouter {
 				return PaymentProfileRouter(
-					viewGroup = viewGroup,
+					view = viewGroup,
 					interactor = interactor,
 					component = component,
 					landingBuilder = LandingBuilder(component),

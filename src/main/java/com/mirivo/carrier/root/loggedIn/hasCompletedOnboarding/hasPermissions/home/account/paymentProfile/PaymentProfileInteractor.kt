@@ -67,6 +67,7 @@ class PaymentProfileInteractor :
 
                     when (status) {
                         Carrier.TaxInformation.Status.INFORMATION_REQUIRED -> router.attachTaxRequirements()
+                        else -> {}
                     }
                 }
             }

@@ -34,7 +34,7 @@ class SettingsView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyle), SettingsInteractor.Presenter, ToolbarView {
 
     override val toolbarProperties: MothershipToolbar.Properties.Small =
-        MothershipToolbar.Properties.Small(titleText = context.getString(R.string.settings), showBackButton = true)
+        MothershipToolbar.Properties.Small(text = context.getString(R.string.settings), isBackButtonVisible = true)
 
     private val groupieAdapter = GroupieAdapter()
 
@@ -49,10 +49,10 @@ class SettingsView @JvmOverloads constructor(
     /**
      * Starts with no items. setData fills it once the interactor has read the stored preferences.
      */
-    private val notificationsSection = DividerSection<ToggleItem>(paddingTop = 23.dpToPx(), headerText = context.getString(R.string.notifications), headerSubText = context.getString(R.string.includes_offers_and_related_status_updates))
+    private val notificationsSection = DividerSection<ToggleItem>(topPadding = 23.dpToPx(), titleText = context.getString(R.string.notifications), subtitleText = context.getString(R.string.includes_offers_and_related_status_updates))
 
-    private val deleteMyAccountItem = AccountLineItem(titleRes = R.string.delete_my_account, showDivider = false, onClick = deleteMyAccountClicks)
-    private val accountSection = DividerSection<Item<GroupieViewHolder>>(paddingTop = 32.dpToPx(), headerText = context.getString(R.string.account)).apply {
+    private val deleteMyAccountItem = AccountLineItem(titleResId = R.string.delete_my_account, hasBorder = false, clicks = deleteMyAccountClicks)
+    private val accountSection = DividerSection<Item<GroupieViewHolder>>(topPadding = 32.dpToPx(), titleText = context.getString(R.string.account)).apply {
         items = listOf(deleteMyAccountItem)
     }
 
@@ -61,10 +61,10 @@ class SettingsView @JvmOverloads constructor(
      */
     private val versionItem = TitleAndTextItem(
         title = context.getString(R.string.app_version),
-        value = "4.33.0 v1675374646",
-        valueTextColorRes = R.color.content_secondary
+        text = "4.33.0 v1675374646",
+        textColor = R.color.content_secondary
     )
-    private val otherSection = DividerSection<Item<GroupieViewHolder>>(paddingTop = 32.dpToPx(), headerText = context.getString(R.string.other)).apply {
+    private val otherSection = DividerSection<Item<GroupieViewHolder>>(topPadding = 32.dpToPx(), titleText = context.getString(R.string.other)).apply {
         items = listOf(versionItem)
     }
 
@@ -106,22 +106,22 @@ class SettingsView @JvmOverloads constructor(
         notificationsSection.items = listOf(
                 ToggleItem(
                         title = context.getString(R.string.sms_notifications),
-                        subText = phoneNumber?.toPrettyString(),
-                        isToggled = isSmsEnabled,
+                        subtitle = phoneNumber?.toPrettyString(),
+                        isChecked = isSmsEnabled,
                         toggles = smsNotificationsToggles,
-                        paddingTop = 16.dpToPx(),
-                        paddingBottom = 16.dpToPx(),
-                        paddingLeft = 16.dpToPx(),
-                        paddingRight = 16.dpToPx()
+                        topMargin = 16.dpToPx(),
+                        bottomMargin = 16.dpToPx(),
+                        leftMargin = 16.dpToPx(),
+                        rightMargin = 16.dpToPx()
                 ),
                 ToggleItem(
                         title = context.getString(R.string.push_notifications),
-                        isToggled = isPushEnabled,
+                        isChecked = isPushEnabled,
                         toggles = pushNotificationsToggles,
-                        paddingTop = 16.dpToPx(),
-                        paddingBottom = 16.dpToPx(),
-                        paddingLeft = 16.dpToPx(),
-                        paddingRight = 16.dpToPx()
+                        topMargin = 16.dpToPx(),
+                        bottomMargin = 16.dpToPx(),
+                        leftMargin = 16.dpToPx(),
+                        rightMargin = 16.dpToPx()
                 )
         )
     }

@@ -80,6 +80,7 @@ class TaxRequirements private constructor(
             is TaxRequirement.Ssn -> requirement.status = TaxRequirement.Status.MET
             is TaxRequirement.TaxId -> requirement.status = TaxRequirement.Status.MET
             is TaxRequirement.Unknown -> {}
+            null -> {}
         }
 
         markNextAsCurrent()
@@ -95,6 +96,7 @@ class TaxRequirements private constructor(
             is TaxRequirement.Ssn -> requirement.status = TaxRequirement.Status.REQUIRED
             is TaxRequirement.TaxId -> requirement.status = TaxRequirement.Status.REQUIRED
             is TaxRequirement.Unknown -> {}
+            null -> {}
         }
 
         // goBack steps back in initialRequirements. Otherwise the current step is recomputed from

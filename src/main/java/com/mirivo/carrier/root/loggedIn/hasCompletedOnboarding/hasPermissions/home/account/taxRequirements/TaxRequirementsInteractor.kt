@@ -118,7 +118,7 @@ class TaxRequirementsInteractor : BaseInteractor<TaxRequirementsInteractor.Prese
     }
 
     private fun showSuccessAlert() = alertHandler.showAlert(Alert.Success(
-            message = requireContext.getString(R.string.payment_profile_updated)))
+            text = requireContext.getString(R.string.payment_profile_updated)))
 
     /**
      * Collects answers across steps. A field stays null until its step sets it.
@@ -225,9 +225,9 @@ class TaxRequirementsInteractor : BaseInteractor<TaxRequirementsInteractor.Prese
                                     listener.taxRequirementsDismiss().trigger()
                                 }, {
                                     handleError(it)
-                                    // On failure the step is reopened without an error flag, since
-                                    // handleError has already reported it.
-                                    taxRequirements.markAsUnmet(withError = false)
+                                    // On failure the current step is recomputed instead of stepping
+                                    // back; handleError has already reported it.
+                                    taxRequirements.markAsUnmet(goBack = false)
                                 }))
                     }
         }

@@ -43,14 +43,14 @@ class TaxRequirementsRouter(
     fun attachLanding(taxRequirements: TaxRequirements): LandingRouter {
         // The lambda captures taxRequirements and hands it to the landing builder when the child
         // is built.
-        return attachRib(landingBuilder, shouldAttachLifecycle = true) { container: ViewGroup ->
+        return attachRib(landingBuilder) { container: ViewGroup ->
             landingBuilder.build(container, taxRequirements)
         }
     }
 
     fun attachIdentityVerification(): IdentityVerificationRouter {
         // Identity verification gets this RIB's view as well as the container.
-        return attachRib(identityVerificationBuilder, shouldAttachLifecycle = true) { container: ViewGroup ->
+        return attachRib(identityVerificationBuilder) { container: ViewGroup ->
             identityVerificationBuilder.build(container, view)
         }
     }
@@ -58,7 +58,7 @@ class TaxRequirementsRouter(
     fun attachLoading(@StringRes textResId: Int): LoadingSpinnerRouter {
         // Only this child passes the view as onRoute. The text is looked up from the container's
         // context when the spinner is built, so textResId must name a string resource.
-        return attachRib(loadingSpinnerBuilder, shouldAttachLifecycle = true, onRoute = view) { container: ViewGroup ->
+        return attachRib(loadingSpinnerBuilder, container = view) { container: ViewGroup ->
             loadingSpinnerBuilder.build(container, container.context.getString(textResId))
         }
     }
@@ -68,14 +68,14 @@ class TaxRequirementsRouter(
      * arguments of their own.
      */
     fun attachDateOfBirth(): DateOfBirthRouter {
-        return attachRib(dateOfBirthBuilder, shouldAttachLifecycle = true)
+        return attachRib(dateOfBirthBuilder)
     }
 
     fun attachSsn(): SsnRouter {
-        return attachRib(ssnBuilder, shouldAttachLifecycle = true)
+        return attachRib(ssnBuilder)
     }
 
     fun attachTin(): TinRouter {
-        return attachRib(tinBuilder, shouldAttachLifecycle = true)
+        return attachRib(tinBuilder)
     }
 }

@@ -54,9 +54,9 @@ class TaxRequirementsView @JvmOverloads constructor(
     override fun setBackButtonEnabled(isEnabled: Boolean) {
         toolbar.onNext(
             if (isEnabled) {
-                MothershipToolbar.Properties.BackButton(isEnabled = true)
+                MothershipToolbar.Properties.BackButton()
             } else {
-                MothershipToolbar.Properties.Small(title = "", isBackButtonVisible = true)
+                MothershipToolbar.Properties.Small(text = "", isBackButtonVisible = true)
             }
         )
     }

@@ -54,8 +54,8 @@ class TruckInformationView @JvmOverloads constructor(
 
     override val toolbarProperties: MothershipToolbar.Properties.Small =
         MothershipToolbar.Properties.Small(
-            title = context.getString(R.string.your_truck),
-            shadowEnabled = true
+            text = context.getString(R.string.your_truck),
+            canScroll = true
         )
 
     init {
@@ -81,7 +81,7 @@ class TruckInformationView @JvmOverloads constructor(
      * capabilities.
      */
     override fun setCarrier(carrier: Carrier) {
-        section.setItems(
+        section.items = (
             listOf(
                 getTruckType(carrier),
                 getTruckLength(carrier),

@@ -35,16 +35,16 @@ class YourInformationView @JvmOverloads constructor(
      */
     private val topSection = DividerSection<TitleAndTextItem>(
         0,
-        shouldAutomaticallyHideOnEmpty = true
+        hideWhenEmpty = true
     )
     private val insuranceSection = DividerSection<TitleAndTextItem>(
         0,
-        header = context.getString(R.string.insurance),
-        shouldAutomaticallyHideOnEmpty = true
+        titleText = context.getString(R.string.insurance),
+        hideWhenEmpty = true
     )
     override val toolbarProperties: MothershipToolbar.Properties.Small = MothershipToolbar.Properties.Small(
-        title = context.getString(R.string.your_information),
-        showBackButton = true
+        text = context.getString(R.string.your_information),
+        isBackButtonVisible = true
     )
 
     init {
@@ -79,7 +79,7 @@ class YourInformationView @JvmOverloads constructor(
     override fun setInformation(carrier: Carrier) {
 
         // Set the top section items
-        topSection.setItems(
+        topSection.items = (
             listOfNotNull(
                 getNameAndCompany(carrier = carrier),
                 getEmailAddress(carrier = carrier),
@@ -91,7 +91,7 @@ class YourInformationView @JvmOverloads constructor(
 
         // Set the insurance section items.
         // The Insurance section is left empty unless both items are available.
-        insuranceSection.setItems(
+        insuranceSection.items = (
             listOfNotNull(
                 getInsuranceCoverageAmount(carrier = carrier),
                 getInsuranceExpiration(carrier = carrier)

@@ -98,7 +98,7 @@ class CarrierRouteDetailsBuilder(dependency: ParentComponent) : BaseViewBuilder<
      * Also extends CarrierRouteStopBuilder.ParentComponent so this component can be handed to
      * CarrierRouteStopBuilder as its dependency in router().
      */
-    internal interface Component : InteractorBaseComponent<CarrierRouteDetailsInteractor>, BuilderComponent, CarrierRouteStopBuilder.ParentComponent {
+    interface Component : InteractorBaseComponent<CarrierRouteDetailsInteractor>, BuilderComponent, CarrierRouteStopBuilder.ParentComponent {
         @dagger.Component.Builder
         interface Builder {
             fun build(): Component
@@ -119,7 +119,7 @@ class CarrierRouteDetailsBuilder(dependency: ParentComponent) : BaseViewBuilder<
         }
     }
 
-    internal interface BuilderComponent {
+    interface BuilderComponent {
         fun router(): CarrierRouteDetailsRouter
     }
 

@@ -90,7 +90,7 @@ class CarrierRouteDetailsInteractor(
                                 // into view, but the analytics event is still reported.
                                 val optionalStop = Optional.create(
                                         it.stops?.firstOrNull {
-                                            hasMissingRequirements(it)
+                                            it.hasMissingRequirements()
                                         }
 
                                 )

@@ -53,10 +53,8 @@ class CarrierRouteDetailsView @JvmOverloads constructor(
 
     override val toolbarProperties = MothershipToolbar.Properties.Small(
         color = MothershipToolbar.ToolbarColor.WHITE,
-        title = toolbarTitle,
-        isCentered = true,
-        hasCollapsingShadow = true,
-        hasStatusBarShadow = binding.recyclerView.observeAreAllChildrenCompletelyVisible()
+        text = toolbarTitle,
+        canScroll = binding.recyclerView.observeAreAllChildrenCompletelyVisible()
             .doOnNext { MothershipLog.d("CarrierRouteDetailsView: areAllChildrenVisible=$it") }
             .flip(),
     )
@@ -101,7 +99,7 @@ class CarrierRouteDetailsView @JvmOverloads constructor(
                     carrierRoute = carrierRoute,
                     earningsLineItem = earningsLineItem,
                     cancelClicks = if (isCancellable) cancelClicks else null,
-                    canCancel = canCancel,
+                    canCarrierCancel = canCancel,
                 ),
             )
 
@@ -119,7 +117,7 @@ class CarrierRouteDetailsView @JvmOverloads constructor(
                     BannerViewItem(
                         text = missingDocumentsString,
                         type = BannerView.Type.WARNING_CARET,
-                        clickObserver = documentMissingClicks,
+                        clicks = documentMissingClicks,
                     ),
                 )
             }
@@ -128,26 +126,26 @@ class CarrierRouteDetailsView @JvmOverloads constructor(
             carrierRoute.payoutBreakdown?.let {
                 groupieGroups.add(
                     section(
-                        labelRes = R.string.payout_breakdown_section_title,
-                        items = arrayOf(
+                        headerTitleResId = R.string.payout_breakdown_section_title,
+                        items = *arrayOf(
                             CarrierRoutePaymentBreakdownSection(
                                 context = context,
                                 payoutBreakdown = it,
                             ),
                         ),
-                        subtitleRes = R.string.payout_breakdown_section_subtitle,
+                        headerSubTitleResId = R.string.payout_breakdown_section_subtitle,
                     ),
                 )
             }
 
             groupieGroups.add(
                 section(
-                    labelRes = R.string.route_overview_title,
-                    subtitleRes = R.string.route_overview_subtitle,
-                    items = arrayOf(
+                    headerTitleResId = R.string.route_overview_title,
+                    headerSubTitleResId = R.string.route_overview_subtitle,
+                    items = *arrayOf(
                         EarningsRouteStopSection(
                             context = context,
-                            onSelectStopClicks = if (canClickStops) stopClicks else null,
+                            clicks = if (canClickStops) stopClicks else null,
                             carrierRoutes = listOf(carrierRoute),
                         ),
                     ),

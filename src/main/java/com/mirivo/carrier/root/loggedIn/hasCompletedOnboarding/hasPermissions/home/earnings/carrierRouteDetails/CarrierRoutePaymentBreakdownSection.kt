@@ -30,10 +30,10 @@ class CarrierRoutePaymentBreakdownSection @JvmOverloads constructor(
         // A null details list yields no payout rows.
         val payoutItems = payoutBreakdown.details?.map {
             CarrierRoutePaymentItem(
-                label = it.title,
+                title = it.title,
                 icon = null,
-                detail = it.detail,
-                cents = it.cents,
+                subTitle = it.detail,
+                amount = it.cents,
                 isDeduction = when (it.type) {
                     // Only TOLLS counts as a deduction. A missing type is treated like FUEL or
                     // BASE.
@@ -48,18 +48,18 @@ class CarrierRoutePaymentBreakdownSection @JvmOverloads constructor(
         val totalItem = payoutBreakdown.totalCents?.let {
             if (requiresDeliveryReceipt) {
                 CarrierRoutePaymentItem(
-                    label = context.getString(R.string.total),
-                    detail = context.getString(R.string.delivery_receipts_required),
-                    cents = it,
+                    title = context.getString(R.string.total),
+                    subTitle = context.getString(R.string.delivery_receipts_required),
+                    amount = it,
                     isDeduction = false,
                     icon = R.drawable.ic_dr_money,
                 )
             } else {
                 CarrierRoutePaymentItem(
-                    label = context.getString(R.string.total),
+                    title = context.getString(R.string.total),
                     icon = null,
-                    detail = null,
-                    cents = it,
+                    subTitle = null,
+                    amount = it,
                     isDeduction = false,
                 )
             }
@@ -71,13 +71,13 @@ class CarrierRoutePaymentBreakdownSection @JvmOverloads constructor(
 
     private fun buildFooter(text: String): TextViewItem = TextViewItem(
         text = text,
-        textStyle = R.style.paragraph_small,
-        textColor = R.color.content_secondary,
-        backgroundColor = R.color.background_primary,
-        paddingBottomDimen = dpToPx(16),
-        paddingTopDimen = dpToPx(16),
-        paddingEndDimen = dpToPx(16),
-        paddingStartDimen = dpToPx(16),
+        styleResId = R.style.paragraph_small,
+        textColorResId = R.color.content_secondary,
+        backgroundColorResId = R.color.background_primary,
+        bottomMargin = dpToPx(16),
+        topMargin = dpToPx(16),
+        rightMargin = dpToPx(16),
+        leftMargin = dpToPx(16),
     )
 
     /**
@@ -90,8 +90,8 @@ class CarrierRoutePaymentBreakdownSection @JvmOverloads constructor(
                 null
             } else {
                 recyclerViewDividerItem(
-                    startOffset = dpToPx(16),
-                    endOffset = dpToPx(16),
+                    startPadding = dpToPx(16),
+                    endPadding = dpToPx(16),
                 )
             },
         )

@@ -18,7 +18,8 @@ class CarrierRoutePaymentItem(
     private val icon: Int?,
     private val subTitle: String?,
     private val amount: Amount?,
-    private val isNewTagVisible: Boolean
+    private val isNewTagVisible: Boolean = false,
+    private val isDeduction: Boolean = false
 ) : Item<GroupieViewHolder>(title.hashCode().toLong()) {
 
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {
@@ -49,8 +50,9 @@ class CarrierRoutePaymentItem(
             textAmount.apply {
                 visibility = if (amount != null) View.VISIBLE else View.GONE
             }
-            // A null amount leaves the text null. The view is already hidden in that case.
-            textAmount.text = amount?.toString()
+            // A null amount leaves the text null. The view is already hidden in that case. A
+            // deduction shows with a minus sign.
+            textAmount.text = amount?.let { if (isDeduction) "-$it" else it.toString() }
 
             tagNew.visibility = if (!isNewTagVisible) View.GONE else View.VISIBLE
         }

@@ -45,7 +45,7 @@ class ExtraServicesView @JvmOverloads constructor(
 
       for ((_, checkboxItem) in value) {
         checkboxItem
-          .isChecked()
+          .isChecked
           .map { Unit }
           .subscribe(checkedChanges)
       }
@@ -81,7 +81,7 @@ class ExtraServicesView @JvmOverloads constructor(
         extraServices
           .entries
           .filter { it.value
-            .isChecked()
+            .isChecked
             .value == true
           }
           .map { it.key }
@@ -102,31 +102,31 @@ class ExtraServicesView @JvmOverloads constructor(
         val items = when (extraService) {
           ExtraServices.ASSEMBLE_FURNITURE -> CheckboxItem(
             title = context.getString(R.string.do_you_assemble_furniture),
-            value = value,
-            paddingStart = 16.dpToPx(),
-            paddingTop = 21.dpToPx(),
-            paddingEnd = 16.dpToPx(),
-            paddingBottom = 21.dpToPx()
+            isChecked = value,
+            leftMargin = 16.dpToPx(),
+            topMargin = 21.dpToPx(),
+            rightMargin = 16.dpToPx(),
+            bottomMargin = 21.dpToPx()
           )
 
           ExtraServices.INSTALL_APPLIANCES -> CheckboxItem(
             title = context.getString(R.string.do_you_install_appliances),
             subtitle = context.getString(R.string.washer_dryer_refrigerator_etc),
-            value = value,
-            paddingStart = 16.dpToPx(),
-            paddingTop = 21.dpToPx(),
-            paddingEnd = 16.dpToPx(),
-            paddingBottom = 21.dpToPx()
+            isChecked = value,
+            leftMargin = 16.dpToPx(),
+            topMargin = 21.dpToPx(),
+            rightMargin = 16.dpToPx(),
+            bottomMargin = 21.dpToPx()
           )
 
           ExtraServices.TWO_PERSON_TEAM -> CheckboxItem(
             title = context.getString(R.string.do_you_have_a_two_person_team),
             subtitle = context.getString(R.string.able_to_carry_bulky_items_over_100_lbs),
-            value = value,
-            paddingStart = 16.dpToPx(),
-            paddingTop = 21.dpToPx(),
-            paddingEnd = 16.dpToPx(),
-            paddingBottom = 21.dpToPx()
+            isChecked = value,
+            leftMargin = 16.dpToPx(),
+            topMargin = 21.dpToPx(),
+            rightMargin = 16.dpToPx(),
+            bottomMargin = 21.dpToPx()
           )
 
           else -> null

@@ -21,8 +21,8 @@ class LandingView @JvmOverloads constructor(
     private val binding: AccountExtrasLandingRibBinding
 
     override val toolbarProperties: MothershipToolbar.Properties.Small = MothershipToolbar.Properties.Small(
-        title = context.getString(R.string.extras),
-        showBackButton = true
+        text = context.getString(R.string.extras),
+        isBackButtonVisible = true
     )
 
     init {

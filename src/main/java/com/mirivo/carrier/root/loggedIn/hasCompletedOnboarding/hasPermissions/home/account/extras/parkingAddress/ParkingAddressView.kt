@@ -48,7 +48,7 @@ class ParkingAddressView @JvmOverloads constructor(
     }
 
     override fun setAddress(address: String) {
-        binding.textInput.setText(address)
+        binding.textInput.text = address
     }
 
     override fun setButtonsEnabled(isEnabled: Boolean) {

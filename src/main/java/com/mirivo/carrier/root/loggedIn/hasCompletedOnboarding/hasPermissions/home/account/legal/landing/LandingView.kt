@@ -26,10 +26,9 @@ class LandingView @JvmOverloads constructor(
      * Small toolbar with the legal title and a white back button.
      */
     override val toolbarProperties: MothershipToolbar.Properties.Small = MothershipToolbar.Properties.Small(
-            title = context.getString(R.string.legal),
-            showToolbar = true,
-            showBack = true,
-            backColor = MothershipToolbar.ToolbarColor.WHITE
+            text = context.getString(R.string.legal),
+            isBackButtonVisible = true,
+            color = MothershipToolbar.ToolbarColor.WHITE
     )
 
     private val groupieAdapter = GroupieAdapter()

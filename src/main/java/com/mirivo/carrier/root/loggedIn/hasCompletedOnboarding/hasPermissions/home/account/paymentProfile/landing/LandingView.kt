@@ -54,10 +54,9 @@ class LandingView @JvmOverloads constructor(
     // MARK: - ToolbarView
 
     override val toolbarProperties = MothershipToolbar.Properties.Small(
-        contentColor = MothershipToolbar.ToolbarColor.WHITE,
-        title = context.getString(R.string.payment_profile),
-        showBackArrow = true,
-        isTransparent = true
+        color = MothershipToolbar.ToolbarColor.BLACK,
+        text = context.getString(R.string.payment_profile),
+        isBackButtonVisible = true
     )
 
     // MARK: - Implementation
@@ -143,23 +142,23 @@ class LandingView @JvmOverloads constructor(
 
         return listOf(
             AccountLineItem(
-                titleRes = R.string.connected_accounts,
-                iconRes = R.drawable.ic_bank,
-                hasSpacing = true,
-                padding = 8.dpToPx(),
-                action = OnNextObserver {
+                titleResId = R.string.connected_accounts,
+                iconResId = R.drawable.ic_bank,
+                hasBorder = true,
+                topMargin = 8.dpToPx(),
+                clicks = OnNextObserver {
                     clicks.trigger(LandingInteractor.Item.CONNECTED_ACCOUNTS)
                 }
             ),
             AccountLineItem(
-                titleRes = R.string.tax_information,
-                iconRes = R.drawable.ic_percent,
-                descriptionRes = text,
-                descriptionIconRes = iconRes,
-                descriptionIconTintRes = iconTint,
-                hasSpacing = false,
-                padding = 0,
-                action = OnNextObserver {
+                titleResId = R.string.tax_information,
+                iconResId = R.drawable.ic_percent,
+                subtitleResId = text,
+                actionIconResId = iconRes,
+                actionIconTintResId = iconTint,
+                hasBorder = false,
+                topMargin = 0,
+                clicks = OnNextObserver {
                     clicks.trigger(LandingInteractor.Item.TAX_INFORMATION)
                 }
             )

@@ -81,7 +81,7 @@ class PayoutDetailsBuilder(
      * it straight into ListBuilder, PayoutSourceDetailsBuilder, LoadingSpinnerBuilder and
      * PlaidBuilder.
      */
-    internal interface Component : InteractorBaseComponent<PayoutDetailsInteractor>, BuilderComponent, 
+    interface Component : InteractorBaseComponent<PayoutDetailsInteractor>, BuilderComponent, 
         ListBuilder.ParentComponent, PayoutSourceDetailsBuilder.ParentComponent, 
         LoadingSpinnerBuilder.ParentComponent, PlaidBuilder.ParentComponent {
         @dagger.Component.Builder
@@ -142,7 +142,7 @@ class PayoutDetailsBuilder(
                 interactor: PayoutDetailsInteractor
             ): PayoutDetailsRouter {
                 return PayoutDetailsRouter(
-                    viewGroup = viewGroup,
+                    view = viewGroup,
                     interactor = interactor,
                     component = component,
                     listBuilder = ListBuilder(component),

@@ -72,7 +72,7 @@ class PayoutDetailsInteractor : BaseInteractor<EmptyPresenter, PayoutDetailsRout
           .observeOn(AndroidSchedulers.mainThread())
           .doOnSubscribe { router.attachLoading(requireContext.getString(R.string.setting_primary_payout)) }
           .subscribe({
-            alertHandler.showAlert(Alert.Success(body = requireContext.getString(R.string.new_primary_payout_set)))
+            alertHandler.showAlert(Alert.Success(text = requireContext.getString(R.string.new_primary_payout_set)))
 
             // Success and error both end by attaching the list, so neither outcome leaves the
             // spinner as the last attached screen.
@@ -91,7 +91,7 @@ class PayoutDetailsInteractor : BaseInteractor<EmptyPresenter, PayoutDetailsRout
           .observeOn(AndroidSchedulers.mainThread())
           .doOnSubscribe { router.attachLoading(requireContext.getString(R.string.removing_payout_method)) }
           .subscribe({
-            alertHandler.showAlert(Alert.Success(body = requireContext.getString(R.string.payout_method_removed)))
+            alertHandler.showAlert(Alert.Success(text = requireContext.getString(R.string.payout_method_removed)))
 
             router.attachList()
           }, { error ->
@@ -114,7 +114,7 @@ class PayoutDetailsInteractor : BaseInteractor<EmptyPresenter, PayoutDetailsRout
       compositeDisposable.add(accountRepository.linkBankAccount(plaidLinkPublicToken, plaidAccountId)
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe({
-            alertHandler.showAlert(Alert.Success(body = requireContext.getString(R.string.s_payout_method_added, accountSummary)))
+            alertHandler.showAlert(Alert.Success(text = requireContext.getString(R.string.s_payout_method_added, accountSummary)))
 
             router.attachList()
           }, { error ->

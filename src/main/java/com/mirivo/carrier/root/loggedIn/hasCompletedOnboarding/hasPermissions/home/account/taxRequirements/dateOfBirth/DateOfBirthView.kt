@@ -54,8 +54,8 @@ class DateOfBirthView @JvmOverloads constructor(
     init {
         datePickerItem = DatePickerItem(
                 context.getString(R.string.date_of_birth),
-                startMargin = dpToPx(16),
-                endMargin = dpToPx(16),
+                leftMargin = dpToPx(16),
+                rightMargin = dpToPx(16),
                 bottomMargin = dpToPx(16)
         )
         // Fills the parent in both directions.
@@ -70,7 +70,7 @@ class DateOfBirthView @JvmOverloads constructor(
         }
         // Seeds today's date, which the BehaviorSubject replays to the interactor when it
         // subscribes. With the MIN_AGE check, this keeps Next disabled at first.
-        datePickerItem.date.onNext(Date())
+        datePickerItem.getDate().onNext(Date())
         initAdapter()
     }
 
@@ -79,7 +79,7 @@ class DateOfBirthView @JvmOverloads constructor(
     /**
      * Returns the picker's own subject, so the interactor receives picker edits directly.
      */
-    override fun dateChanges(): BehaviorSubject<Date> = datePickerItem.date
+    override fun dateChanges(): BehaviorSubject<Date> = datePickerItem.getDate()
 
     override fun nextClicks(): Observable<Unit> = binding.buttonNext.clicks()
 
@@ -99,17 +99,17 @@ class DateOfBirthView @JvmOverloads constructor(
                         TextViewItem(
                                 R.string.provide_your_date_of_birth,
                                 R.style.heading_small,
-                                startMargin = dpToPx(16),
+                                leftMargin = dpToPx(16),
                                 topMargin = dpToPx(16),
-                                endMargin = dpToPx(16),
+                                rightMargin = dpToPx(16),
                                 bottomMargin = dpToPx(8)
                         ),
                         TextViewItem(
                                 R.string.note_we_never_store_any_of_your_sensitive_personal_data,
                                 R.style.paragraph_medium,
-                                textColorRes = R.color.content_secondary,
-                                startMargin = dpToPx(16),
-                                endMargin = dpToPx(16),
+                                textColorResId = R.color.content_secondary,
+                                leftMargin = dpToPx(16),
+                                rightMargin = dpToPx(16),
                                 bottomMargin = dpToPx(32)
                         ),
                         datePickerItem

@@ -90,19 +90,19 @@ class LandingView : ConstraintLayout, LandingInteractor.Presenter {
      */
     private fun getIconItem() = ImageViewItem(
         imageResId = R.drawable.ic_polygon,
-        backgroundColorResId = R.color.secondary_warning_muted,
-        imageTintResId = R.color.secondary_warning,
+        background = R.color.secondary_warning_muted,
+        tint = R.color.secondary_warning,
 
-        imageWidth = 48.dpToPx(),
-        imageHeight = 48.dpToPx(),
+        width = 48.dpToPx(),
+        height = 48.dpToPx(),
 
-        leftMargin = 16.dpToPx(),
-        bottomMargin = 16.dpToPx(),
+        marginLeft = 16.dpToPx(),
+        marginBottom = 16.dpToPx(),
 
-        leftPadding = 14.dpToPx(),
-        topPadding = 14.dpToPx(),
-        rightPadding = 14.dpToPx(),
-        bottomPadding = 14.dpToPx()
+        paddingLeft = 14.dpToPx(),
+        paddingTop = 14.dpToPx(),
+        paddingRight = 14.dpToPx(),
+        paddingBottom = 14.dpToPx()
     )
 
     /**
@@ -113,11 +113,11 @@ class LandingView : ConstraintLayout, LandingInteractor.Presenter {
         val title = context.getString(R.string.to_receive_payments_please_add_the_required_information)
         val highlight = context.getString(R.string.to_receive_payments)
         return TextViewItem(
-            charSequence = title.changeColor(
+            text = title.changeColor(
                 context.getColorCompat(R.color.content_warning),
                 0..highlight.length
             ),
-            textAppearance = R.style.heading_small,
+            styleResId = R.style.heading_small,
             leftMargin = 16.dpToPx(),
             rightMargin = 16.dpToPx(),
             bottomMargin = 16.dpToPx()
@@ -132,17 +132,17 @@ class LandingView : ConstraintLayout, LandingInteractor.Presenter {
         val color = R.color.content_secondary
         return listOf(
             TextViewItem(
-                stringRes = R.string.this_information_is_required_by_our_payment_processor_in_order_to_transfer_funds_and_it_occaisionally_needs_to_be_re_entered,
-                textAppearance = R.style.paragraph_medium,
-                color = color,
+                textResId = R.string.this_information_is_required_by_our_payment_processor_in_order_to_transfer_funds_and_it_occaisionally_needs_to_be_re_entered,
+                styleResId = R.style.paragraph_medium,
+                textColorResId = color,
                 leftMargin = 16.dpToPx(),
                 rightMargin = 16.dpToPx(),
                 bottomMargin = 8.dpToPx()
             ),
             TextViewItem(
-                stringRes = R.string.any_loads_completed_in_the_meantime_will_be_paid_out_upon_verification_of_the_submitted_information,
-                textAppearance = R.style.paragraph_medium,
-                color = color,
+                textResId = R.string.any_loads_completed_in_the_meantime_will_be_paid_out_upon_verification_of_the_submitted_information,
+                styleResId = R.style.paragraph_medium,
+                textColorResId = color,
                 leftMargin = 16.dpToPx(),
                 rightMargin = 16.dpToPx(),
                 bottomMargin = 16.dpToPx()

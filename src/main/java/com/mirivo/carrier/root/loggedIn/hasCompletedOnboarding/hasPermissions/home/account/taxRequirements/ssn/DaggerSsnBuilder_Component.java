@@ -44,13 +44,13 @@ public final class DaggerSsnBuilder_Component implements SsnBuilder.Component {
     // Wraps the view supplied to the builder, so every get() returns that same object.
     this.viewProvider = InstanceFactory.<SsnView>create(viewArg);
     // The view also serves as the presenter.
-    this.presenterProvider = DoubleCheck.<SsnInteractor.Presenter>provider((Provider) viewProvider);
+    this.presenterProvider = DoubleCheck.provider((Provider) viewProvider);
     // The component is passed as a dependency so the router factory can receive it.
     this.componentProvider = InstanceFactory.<SsnBuilder.Component>create(component);
     this.interactorProvider = InstanceFactory.<SsnInteractor>create(interactorArg);
     // DoubleCheck makes router() return one router per component. This line must run after the
     // three providers it reads are assigned.
-    this.routerProvider = DoubleCheck.<SsnRouter>provider(SsnBuilder_Module_Router$app_productionReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+    this.routerProvider = DoubleCheck.provider(SsnBuilder_Module_Router$app_productionReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
   }
 
   @Override

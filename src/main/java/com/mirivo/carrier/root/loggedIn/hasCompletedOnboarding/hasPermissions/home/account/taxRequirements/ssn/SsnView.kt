@@ -46,12 +46,12 @@ class SsnView @JvmOverloads constructor(
     private val textInputItem = TextInputItem(
         id = 1L,
         label = context.getString(R.string.ssn_number),
-        placeholder = context.getString(R.string.ssn_number),
+        hint = context.getString(R.string.ssn_number),
         inputType = TextInput.InputType.TEXT_SSN,
-        data = ssn,
-        marginStart = 16.dpToPx(),
-        marginEnd = 16.dpToPx(),
-        marginBottom = 16.dpToPx()
+        onTextChange = ssn,
+        leftMargin = 16.dpToPx(),
+        rightMargin = 16.dpToPx(),
+        bottomMargin = 16.dpToPx()
     )
 
     init {
@@ -78,25 +78,25 @@ class SsnView @JvmOverloads constructor(
         groupieAdapter.update(
             listOf(
                 BannerViewItem(
-                    message = context.getString(R.string.why_do_we_need_this_information),
+                    text = context.getString(R.string.why_do_we_need_this_information),
                     type = BannerView.Type.TOOLTIP,
-                    clickListener = bannerClicks
+                    clicks = bannerClicks
                 ),
                 TextViewItem(
-                    res = R.string.provide_your_ssn_number,
-                    fontStyleRes = R.style.heading_small,
-                    marginStart = 16.dpToPx(),
-                    marginTop = 16.dpToPx(),
-                    marginEnd = 16.dpToPx(),
-                    marginBottom = 8.dpToPx()
+                    textResId = R.string.provide_your_ssn_number,
+                    styleResId = R.style.heading_small,
+                    leftMargin = 16.dpToPx(),
+                    topMargin = 16.dpToPx(),
+                    rightMargin = 16.dpToPx(),
+                    bottomMargin = 8.dpToPx()
                 ),
                 TextViewItem(
-                    res = R.string.note_we_never_store_any_of_your_sensitive_personal_data,
-                    fontStyleRes = R.style.paragraph_medium,
-                    textColorRes = R.color.content_secondary,
-                    marginStart = 16.dpToPx(),
-                    marginEnd = 16.dpToPx(),
-                    marginBottom = 40.dpToPx()
+                    textResId = R.string.note_we_never_store_any_of_your_sensitive_personal_data,
+                    styleResId = R.style.paragraph_medium,
+                    textColorResId = R.color.content_secondary,
+                    leftMargin = 16.dpToPx(),
+                    rightMargin = 16.dpToPx(),
+                    bottomMargin = 40.dpToPx()
                 ),
                 textInputItem
             )

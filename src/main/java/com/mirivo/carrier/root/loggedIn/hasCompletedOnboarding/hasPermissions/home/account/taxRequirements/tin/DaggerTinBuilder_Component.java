@@ -44,13 +44,13 @@ public final class DaggerTinBuilder_Component implements TinBuilder.Component {
     // Wraps the view supplied to the builder, so every get() returns that same object.
     this.viewProvider = InstanceFactory.<TinView>create(viewArg);
     // The view also serves as the presenter.
-    this.presenterProvider = DoubleCheck.<TinInteractor.Presenter>provider((Provider) viewProvider);
+    this.presenterProvider = DoubleCheck.provider((Provider) viewProvider);
     // The component is passed as a dependency so the router factory can receive it.
     this.componentProvider = InstanceFactory.<TinBuilder.Component>create(component);
     this.interactorProvider = InstanceFactory.<TinInteractor>create(interactorArg);
     // DoubleCheck makes router() return one router per component. This line must run after the
     // three providers it reads are assigned.
-    this.routerProvider = DoubleCheck.<TinRouter>provider(TinBuilder_Module_Router$app_productionReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
+    this.routerProvider = DoubleCheck.provider(TinBuilder_Module_Router$app_productionReleaseFactory.create(componentProvider, viewProvider, interactorProvider));
   }
 
   @Override

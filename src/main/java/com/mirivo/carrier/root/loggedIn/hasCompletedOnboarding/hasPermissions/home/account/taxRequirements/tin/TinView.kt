@@ -72,33 +72,33 @@ class TinView @JvmOverloads constructor(
     groupieAdapter.update(
       listOf(
         BannerViewItem(
-          message = context.getString(R.string.why_do_we_need_this_information),
+          text = context.getString(R.string.why_do_we_need_this_information),
           type = BannerView.Type.TOOLTIP,
-          onItemClick = bannerClicks
+          clicks = bannerClicks
         ),
         TextViewItem(
-          stringResource = R.string.provide_your_tax_identification_number_tin,
-          styleRes = R.style.heading_small,
-          marginTop = dpToPx(16),
-          marginStart = dpToPx(16),
-          marginEnd = dpToPx(16),
-          marginBottom = dpToPx(8)
+          textResId = R.string.provide_your_tax_identification_number_tin,
+          styleResId = R.style.heading_small,
+          topMargin = dpToPx(16),
+          leftMargin = dpToPx(16),
+          rightMargin = dpToPx(16),
+          bottomMargin = dpToPx(8)
         ),
         TextViewItem(
-          stringResource = R.string.this_is_either_your_ssn_or_ein_depending_on_your_company_structure,
-          styleRes = R.style.paragraph_medium,
-          styleColor = R.color.content_secondary,
-          marginStart = dpToPx(16),
-          marginEnd = dpToPx(16),
-          marginBottom = dpToPx(24)
+          textResId = R.string.this_is_either_your_ssn_or_ein_depending_on_your_company_structure,
+          styleResId = R.style.paragraph_medium,
+          textColorResId = R.color.content_secondary,
+          leftMargin = dpToPx(16),
+          rightMargin = dpToPx(16),
+          bottomMargin = dpToPx(24)
         ),
         TextViewItem(
-          stringResource = R.string.note_we_never_store_any_of_your_sensitive_personal_data,
-          styleRes = R.style.paragraph_medium,
-          styleColor = R.color.content_secondary,
-          marginStart = dpToPx(16),
-          marginEnd = dpToPx(16),
-          marginBottom = dpToPx(40)
+          textResId = R.string.note_we_never_store_any_of_your_sensitive_personal_data,
+          styleResId = R.style.paragraph_medium,
+          textColorResId = R.color.content_secondary,
+          leftMargin = dpToPx(16),
+          rightMargin = dpToPx(16),
+          bottomMargin = dpToPx(40)
         ),
         textInputItem
       )

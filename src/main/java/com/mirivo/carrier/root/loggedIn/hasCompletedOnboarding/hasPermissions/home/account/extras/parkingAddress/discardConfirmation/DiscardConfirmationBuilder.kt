@@ -13,7 +13,7 @@ import kotlin.jvm.JvmStatic
 /**
  * Builds a bottom-sheet confirmation whose listener comes from the parent component.
  */
-internal class DiscardConfirmationBuilder(dependency: ParentComponent) :
+class DiscardConfirmationBuilder(dependency: ParentComponent) :
   BaseBuilder<DiscardConfirmationRouter, DiscardConfirmationBuilder.ParentComponent>(dependency) {
 
   interface ParentComponent {
@@ -38,7 +38,7 @@ internal class DiscardConfirmationBuilder(dependency: ParentComponent) :
    * passed in as instances, not constructed by the graph.
    */
   @dagger.Component(modules = [Module::class], dependencies = [ParentComponent::class])
-  internal interface Component : InteractorBaseComponent<DiscardConfirmationInteractor>, BuilderComponent {
+  interface Component : InteractorBaseComponent<DiscardConfirmationInteractor>, BuilderComponent {
 
     @dagger.Component.Builder
     interface Builder {

@@ -5,7 +5,7 @@ import com.uber.rib.core.Bundle
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class DiscardConfirmationInteractor :
+class DiscardConfirmationInteractor :
   BaseInteractor<DiscardConfirmationInteractor.Presenter, DiscardConfirmationRouter>() {
 
   @Inject lateinit var listener: DiscardConfirmationListener
@@ -40,7 +40,7 @@ internal class DiscardConfirmationInteractor :
     fun cancelClicks(): Observable<Unit>
   }
 
-  internal interface DiscardConfirmationListener {
+  interface DiscardConfirmationListener {
     fun onDiscardConfirmationDismissed()
     fun onDiscardConfirmationDiscardClick()
     fun onDiscardConfirmationCancelClick()

@@ -5,7 +5,7 @@ import com.mirivo.carrier.base.BaseRouter
 /**
  * Has no view; the interactor opens and closes the dialog through its presenter.
  */
-internal class DiscardConfirmationRouter(
+class DiscardConfirmationRouter(
   interactor: DiscardConfirmationInteractor,
   component: DiscardConfirmationBuilder.Component
 ) : BaseRouter<DiscardConfirmationInteractor>(interactor, component)

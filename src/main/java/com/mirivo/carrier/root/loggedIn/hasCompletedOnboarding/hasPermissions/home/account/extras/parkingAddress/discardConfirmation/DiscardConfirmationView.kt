@@ -10,7 +10,7 @@ import io.reactivex.subjects.PublishSubject
 /**
  * show() and cancel() from Presenter are fulfilled by the inherited Dialog methods.
  */
-internal class DiscardConfirmationView(
+class DiscardConfirmationView(
   context: Context
 ) : BottomSheetDialog(context),
   DiscardConfirmationInteractor.Presenter {

@@ -32,8 +32,7 @@ class ListView @JvmOverloads constructor(
 
   private val primarySection =
     DividerSection<BasePayoutMethodItem>(
-      text = context.getString(R.string.primary_payout),
-      showDivider = true
+      titleText = context.getString(R.string.primary_payout)
     )
 
   /**
@@ -44,8 +43,7 @@ class ListView @JvmOverloads constructor(
 
   private val otherSection =
     DividerSection<BasePayoutMethodItem>(
-      text = context.getString(R.string.other_payout_methods),
-      showDivider = true
+      titleText = context.getString(R.string.other_payout_methods)
     )
 
   /**
@@ -68,8 +66,7 @@ class ListView @JvmOverloads constructor(
   private val payoutSourceClicks = PublishSubject.create<PayoutSource>()
 
   override val toolbarProperties = MothershipToolbar.Properties.Small(
-    title = Observable.just(context.getString(R.string.connected_accounts)),
-    actionEnabled = true
+    text = Observable.just(context.getString(R.string.connected_accounts))
   )
 
   init {
@@ -86,7 +83,7 @@ class ListView @JvmOverloads constructor(
   override fun setPrimaryPayoutSource(payoutSource: PayoutSource) {
     // The primary row has no caret, and its clicks are never forwarded, so tapping it emits
     // nothing.
-    primarySection.setItems(listOf(PayoutMethodItem(payoutSource = payoutSource, isCaretVisible = false)))
+    primarySection.items = listOf(PayoutMethodItem(payoutSource = payoutSource, isCaretVisible = false))
   }
 
   override fun setOtherPayoutSources(payoutSources: Collection<PayoutSource>) {
@@ -99,7 +96,7 @@ class ListView @JvmOverloads constructor(
     }
 
     // The add row is always last and still shows when there are no other sources.
-    otherSection.setItems(items + addPayoutMethodItem)
+    otherSection.items = items + addPayoutMethodItem
   }
 
   override fun payoutSourceClicks(): Observable<PayoutSource> = payoutSourceClicks

@@ -39,9 +39,9 @@ class PayoutSourceDetailsView @JvmOverloads constructor(
      */
     private var toolbarTitle: String
 
-    override fun getToolbarProperties(): MothershipToolbar.Properties = MothershipToolbar.Properties.Small(
-        title = toolbarTitle,
-        showBackButton = true
+    override val toolbarProperties: MothershipToolbar.Properties get() = MothershipToolbar.Properties.Small(
+        text = toolbarTitle,
+        isBackButtonVisible = true
     )
 
     init {
