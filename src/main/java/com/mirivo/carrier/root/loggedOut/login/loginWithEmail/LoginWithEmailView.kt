@@ -33,9 +33,9 @@ class LoginWithEmailView @JvmOverloads constructor(
     private val binding = LoginWithEmailRibBinding.inflate(LayoutInflater.from(context), this)
 
     /**
-     * Shows a back button over a transparent toolbar.
+     * Shows a back button.
      */
-    override val toolbarProperties = MothershipToolbar.Properties.BackButton(isTransparent = true)
+    override val toolbarProperties = MothershipToolbar.Properties.BackButton()
 
     /* ********************************************************************************************
      * Lifecycle functions
@@ -66,7 +66,7 @@ class LoginWithEmailView @JvmOverloads constructor(
     /**
      * setText fires the text watcher, so this value also comes back through emailChanges().
      */
-    override fun setEmail(email: String) = email.let { binding.textInput.setText(it) }
+    override fun setEmail(email: String) = email.let { binding.textInput.text = it }
 
     /**
      * Driven by the interactor's email validity check.
