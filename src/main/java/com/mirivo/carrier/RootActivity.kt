@@ -336,7 +336,7 @@ class RootActivity : RibActivity(),
         val toolbarPropertiesObservable = viewToolbarPropertiesObservable
             ?: Observable.just(MothershipToolbar.Properties.None())
         val isCustomToolbar = toolbarView is ToolbarView.ToolbarProvider
-        val toolbar = (toolbarView as? ToolbarView.ToolbarProvider)?.getToolbar() ?: binding.toolbar
+        val toolbar = (toolbarView as? ToolbarView.ToolbarProvider)?.toolbar ?: binding.toolbar
         val hasStatusBarShadow = toolbarView?.hasStatusBarShadow ?: Observable.just(false)
         // The built-in toolbar is hidden whenever the found view supplies its own.
         binding.toolbar.apply { isVisible = isCustomToolbar.not() }
