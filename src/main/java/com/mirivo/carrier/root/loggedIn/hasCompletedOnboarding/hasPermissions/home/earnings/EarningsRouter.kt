@@ -55,8 +55,8 @@ class EarningsRouter(
     fun attachLoading(): LoadingSpinnerRouter {
         return attachRib(loadingSpinnerBuilder) {
             loadingSpinnerBuilder.build(
-                    container = it,
-                    text = context.getString(R.string.loading_history)
+                    parentViewGroup = it,
+                    loadingText = context.getString(R.string.loading_history)
             )
         }
     }

@@ -25,11 +25,11 @@ class CarrierRouteDetailsRouter(
         carrierRoute: Observable<CarrierRoute>,
         stop: Observable<Optional<CarrierRoute.Stop>>,
     ): CarrierRouteStopRouter {
-        // usesDroppingWhileAttachingStrategy is set to true, and the stop screen is attached
+        // Other children are detached when it attaches, and the stop screen is attached
         // inside this screen's view rather than a separate container.
         return attachRib(
             builder = carrierRouteStopBuilder,
-            usesDroppingWhileAttachingStrategy = true,
+            detachOthers = true,
             container = view,
         ) {
             // The stop screen receives the same route and stop streams it was given. The final
