@@ -28,10 +28,6 @@ class InsuranceStepTest {
     @get:Rule val core = CoreStandIn()
     private val kit by lazy { StepKit() }
 
-    private fun <V : View> all(type: Class<V>, root: View = kit.container): List<V> =
-        (if (type.isInstance(root)) listOf(type.cast(root)!!) else emptyList()) +
-            ((root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(type, g.getChildAt(it)) } } ?: emptyList())
-
     private fun pickDate(index: Int, year: Int) {
         kit.tap("Add date", index)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
@@ -58,8 +54,8 @@ class InsuranceStepTest {
                 }
             }
         }).build(kit.container))
-        val submit = all(ActionButton::class.java).single()
-        val (autoAmount, cargoAmount) = all(TextInput::class.java)
+        val submit = kit.all(ActionButton::class.java).single()
+        val (autoAmount, cargoAmount) = kit.all(TextInput::class.java)
         assertFalse(submit.isEnabled)
 
         autoAmount.text = "1000000"

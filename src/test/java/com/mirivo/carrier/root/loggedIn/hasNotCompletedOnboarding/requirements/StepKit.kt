@@ -42,6 +42,11 @@ internal class StepKit {
 
     fun <V : View> view(id: Int): V = container.findViewById<V>(id)!!.also { idle() }
 
+    /** The views of [root] of a [type], in layout order. */
+    fun <V : View> all(type: Class<V>, root: View = container): List<V> =
+        listOfNotNull(type.takeIf { it.isInstance(root) }?.cast(root)) +
+            (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(type, g.getChildAt(it)) } }.orEmpty()
+
     /** The views of [root] that show [text], in layout order. */
     fun withText(text: String, root: View = container): List<View> =
         if (root is TextView && root.text.toString() == text) listOf(root)

@@ -1,6 +1,7 @@
 package com.mirivo.carrier.root.loggedIn.hasNotCompletedOnboarding.requirements
 
 import android.view.View
+import com.dralefen.carrier.core.CoreStandIn
 import com.dralefen.carrier.core.models.Carrier.Vehicle.Capability
 import com.dralefen.wheel.TextInput
 import com.mirivo.carrier.R
@@ -8,6 +9,8 @@ import com.mirivo.carrier.root.loggedIn.hasNotCompletedOnboarding.requirements.t
 import com.mirivo.carrier.root.loggedIn.hasNotCompletedOnboarding.requirements.truckCapabilities.TruckCapabilitiesInteractor
 import com.mirivo.carrier.root.loggedIn.hasNotCompletedOnboarding.requirements.truckDoorSize.TruckDoorSizeBuilder
 import com.mirivo.carrier.root.loggedIn.hasNotCompletedOnboarding.requirements.truckDoorSize.TruckDoorSizeInteractor
+import com.mirivo.carrier.root.loggedIn.hasNotCompletedOnboarding.requirements.truckLength.TruckLengthBuilder
+import com.mirivo.carrier.root.loggedIn.hasNotCompletedOnboarding.requirements.truckLength.TruckLengthInteractor
 import com.mirivo.carrier.root.loggedIn.hasNotCompletedOnboarding.requirements.truckPhotos.TruckPhotosBuilder
 import com.mirivo.carrier.root.loggedIn.hasNotCompletedOnboarding.requirements.truckPhotos.TruckPhotosInteractor
 import com.mirivo.carrier.root.loggedIn.hasNotCompletedOnboarding.requirements.truckWeightCapacity.TruckWeightCapacityBuilder
@@ -17,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,7 +29,8 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class TruckDetailsStepsTest {
-    private val kit = StepKit()
+    @get:Rule val core = CoreStandIn()
+    private val kit by lazy { StepKit() }
     private val next get() = kit.view<View>(R.id.buttonContinue)
 
     @Test
@@ -64,6 +69,24 @@ class TruckDetailsStepsTest {
         input.text = ""
         kit.idle()
         assertFalse(next.isEnabled)
+    }
+
+    @Test
+    fun anOtherLengthSubmitsTheFeetTypedAfterChoosingIt() {
+        var submitted: Int? = null
+        kit.show(TruckLengthBuilder(object : TruckLengthBuilder.ParentComponent {
+            override fun sessionRepository() = core.core.sessionRepository()
+            override fun analyticsRepository() = kit.analytics
+            override fun truckLengthListener() = object : TruckLengthInteractor.TruckLengthListener {
+                override fun onLengthContinueClick(length: TruckLengthInteractor.Length) { submitted = length.feet }
+            }
+        }).build(kit.container))
+        assertFalse(next.isEnabled)
+        kit.tap("Other")
+        kit.layout()
+        kit.all(TextInput::class.java).single().text = "20"
+        next.performClick()
+        assertEquals(20, submitted)
     }
 
     @Test

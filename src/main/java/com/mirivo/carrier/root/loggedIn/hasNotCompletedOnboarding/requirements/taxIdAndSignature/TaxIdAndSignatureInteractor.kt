@@ -85,7 +85,7 @@ class TaxIdAndSignatureInteractor : BaseInteractor<EmptyPresenter, TaxIdAndSigna
             state.onNext(State.Sign(ein.toString()))
         }
 
-        override fun onSsnContinueClick(ssn: CharSequence, dob: Date) {
+        override fun onSsnContinueClick(ssn: CharSequence, dob: Date?) {
             this@TaxIdAndSignatureInteractor.ssn = ssn.toString()
             this@TaxIdAndSignatureInteractor.dob = dob
             state.onNext(State.Sign(ssn.toString()))

@@ -33,8 +33,8 @@ class TruckLengthInteractor : BaseInteractor<TruckLengthInteractor.Presenter, Tr
             .optionSelected()
             .doOnNext { analyticsRepository.reportEvent(Event.OnboardingTruckLengthClickOption(it.feet ?: -1)) }
             .subscribe(selectedOption)
-        // Continue forwards only once an option exists. The listener receives the option as it was
-        // captured at selection time.
+        // Continue forwards only once an option exists. The listener receives the option as last
+        // selected, with the feet last typed for Other.
         compositeDisposable.addAll(
             presenter.continueClicks()
                 .filter { selectedOption.value != null }

@@ -77,9 +77,9 @@ class TruckLengthView @JvmOverloads constructor(
 
     override fun continueClicks(): Observable<Unit> = binding.buttonContinue.clicks()
 
-    override fun optionSelected(): Observable<Length> = lengthSection.selected.map {
+    override fun optionSelected(): Observable<Length> = Observable.merge<Any>(lengthSection.selected, onOtherTextChange.filter { lengthSection.checkedItem is Other }).map {
         // Reads checkedItem rather than the emitted value, so checkedItem must already be set when
-        // selected emits.
+        // selected emits; typing a length while Other is checked emits again with the typed feet.
         when (val length = lengthSection.checkedItem!!) {
             is Other -> {
                 val enteredFeet = onOtherTextChange.value?.toString()?.toIntOrNull()

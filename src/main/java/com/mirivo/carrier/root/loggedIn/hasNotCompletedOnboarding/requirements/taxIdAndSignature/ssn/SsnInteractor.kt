@@ -32,7 +32,7 @@ class SsnInteractor : BaseInteractor<SsnInteractor.Presenter, SsnRouter>() {
 
     interface SsnListener {
 
-        fun onSsnContinueClick(ssn: CharSequence, dob: Date)
+        fun onSsnContinueClick(ssn: CharSequence, dob: Date?)
     }
 
     @Inject lateinit var presenter: Presenter
@@ -79,11 +79,8 @@ class SsnInteractor : BaseInteractor<SsnInteractor.Presenter, SsnRouter>() {
 
             presenter.continueClicks()
                 .forEach {
-                    // Clicks with no date are dropped, because the listener only accepts a
-                    // non-null Date.
-                    dob?.let { dob ->
-                        listener.onSsnContinueClick(ssn, dob)
-                    }
+                    // Continue is enabled without a date only when none is required.
+                    listener.onSsnContinueClick(ssn, dob)
                 }
         )
 
