@@ -35,11 +35,11 @@ class EarningsRouter(
         // The builder also identifies this child for detachRib in detachCarrierRouteDetails.
         attachRib(carrierRouteDetailsBuilder) {
             carrierRouteDetailsBuilder.build(
-                    container = it,
+                    parentViewGroup = it,
                     carrierRoute = carrierRoute,
                     earningsLineItem = earningsLineItem,
-                    showEarningStatuses = true,
-                    showStopListEta = false
+                    canShowMissingRequirements = true,
+                    canClickStops = true
             )
         }
     }
@@ -55,8 +55,8 @@ class EarningsRouter(
     fun attachLoading(): LoadingSpinnerRouter {
         return attachRib(loadingSpinnerBuilder) {
             loadingSpinnerBuilder.build(
-                    container = it,
-                    text = context.getString(R.string.loading_history)
+                    parentViewGroup = it,
+                    loadingText = context.getString(R.string.loading_history)
             )
         }
     }
