@@ -131,7 +131,7 @@ class CarrierOfferRepository(
             .singleOrError()
     }
 
-    fun removeOfferById(id: String): Completable = streamingRepository.removeCarrierOfferById(id)
+    fun removeOfferById(id: String): Completable = streamingRepository.removeCarrierOfferById(id).subscribeOn(Schedulers.io())
 
     /**
      * A null type fails before any book call is made. tryOnError avoids an undeliverable error

@@ -1,0 +1,57 @@
+package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.dralefen.analytics.DaggerAnalyticsComponent
+import com.mirivo.carrier.R
+import com.uber.rib.core.RibTestRouters
+import com.uber.rib.core.Router
+import com.uber.rib.core.ViewRouter
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Shows a logged-in screen as its parent router does: its view in a container of an activity, its router attached. */
+internal class ScreenKit {
+    val activity: AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_Carrier) }.setup().get()
+    val container = FrameLayout(activity).also(activity::setContentView)
+    val analytics = RuntimeEnvironment.getApplication().let {
+        shadowOf(it).grantPermissions(Manifest.permission.INTERNET)
+        DaggerAnalyticsComponent.builder().context(it).environment("test").appVersion("4.33.0").deviceId("device-1").build().analyticsRepository()
+    }
+
+    fun <R : Router<*>> show(router: R): R {
+        if (router is ViewRouter<*, *>) container.addView(router.view)
+        RibTestRouters.attach(router)
+        idle()
+        return router
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun <V : View> view(id: Int, root: View = container): V = root.findViewById<V>(id)!!.also { idle() }
+
+    /** Lays the screen out as the next frame would, so that lists bind their rows. */
+    fun layout() = activity.window.decorView.run {
+        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        layout(0, 0, width, height)
+    }
+
+    /** The texts shown under [root], in layout order. */
+    fun texts(root: View = container): List<String> {
+        layout()
+        return if (root is TextView) listOf(root.text.toString())
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+    }
+
+    /** The views of type [V] under [root], in layout order. */
+    inline fun <reified V : View> all(root: View = container): List<V> = descendants(root).filterIsInstance<V>()
+
+    fun descendants(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { descendants(g.getChildAt(it)) } }.orEmpty())
+}
