@@ -153,7 +153,6 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
         val name = if ('.' in permission) permission else "android.permission.$permission"
         if (grant) shadowOf(app).grantPermissions(name) else shadowOf(app).denyPermissions(name)
         shadowOf(activity).lastRequestedPermission?.takeIf { name in it.requestedPermissions }?.let { request ->
-            shadowOf(activity).clearLastRequestedPermission()
             val results = request.requestedPermissions.map {
                 if (app.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED) PackageManager.PERMISSION_GRANTED
                 else PackageManager.PERMISSION_DENIED

@@ -123,7 +123,7 @@ public final class DaggerAppComponent implements AppComponent {
         // NavigationMap and NotificationComponent therefore all receive the activity as their
         // context.
         this.context$app_productionReleaseProvider = DoubleCheck.provider(rootActivityFactory);
-        this.bffErrorsHandler$app_productionReleaseProvider = DoubleCheck.provider(this.rootActivityProvider);
+        this.bffErrorsHandler$app_productionReleaseProvider = DoubleCheck.provider(rootActivityFactory);
         // Must be assigned before the repositories below, which all take coreComponentProvider.
         // The first repository requested builds the single CoreComponent they all share.
         Provider<CoreComponent> coreProvider = DoubleCheck.provider(Module_CoreComponentFactory.create(this.context$app_productionReleaseProvider, this.bffErrorsHandler$app_productionReleaseProvider));
@@ -136,7 +136,7 @@ public final class DaggerAppComponent implements AppComponent {
         Provider<AnalyticsComponent> analyticsProvider = DoubleCheck.provider(Module_AnalyticsComponentFactory.create(this.context$app_productionReleaseProvider, deviceProvider));
         this.analyticsComponentProvider = analyticsProvider;
         this.analyticsRepositoryProvider = DoubleCheck.provider(Module_AnalyticsRepositoryFactory.create(analyticsProvider));
-        this.alertHandler$app_productionReleaseProvider = DoubleCheck.provider(this.rootActivityProvider);
+        this.alertHandler$app_productionReleaseProvider = DoubleCheck.provider(rootActivityFactory);
         this.carrierRouteRepositoryProvider = DoubleCheck.provider(Module_CarrierRouteRepositoryFactory.create(this.coreComponentProvider));
         this.carrierOfferRepositoryProvider = DoubleCheck.provider(Module_CarrierOfferRepositoryFactory.create(this.coreComponentProvider));
         this.configRepositoryProvider = DoubleCheck.provider(Module_ConfigRepositoryFactory.create(this.coreComponentProvider));
@@ -146,9 +146,9 @@ public final class DaggerAppComponent implements AppComponent {
         // every call.
         this.etaUtilsProvider = DoubleCheck.provider(Module_EtaUtilsFactory.create());
         this.intercomRepositoryProvider = DoubleCheck.provider(Module_IntercomRepositoryFactory.create(this.coreComponentProvider));
-        this.activity$app_productionReleaseProvider = DoubleCheck.provider(this.rootActivityProvider);
-        this.activityResultListener$app_productionReleaseProvider = DoubleCheck.provider(this.rootActivityProvider);
-        this.deepLinkHandler$app_productionReleaseProvider = DoubleCheck.provider(this.rootActivityProvider);
+        this.activity$app_productionReleaseProvider = DoubleCheck.provider(rootActivityFactory);
+        this.activityResultListener$app_productionReleaseProvider = DoubleCheck.provider(rootActivityFactory);
+        this.deepLinkHandler$app_productionReleaseProvider = DoubleCheck.provider(rootActivityFactory);
         // Wraps the exact instance passed to the builder, so permissionUtils() and IntentHandler
         // see the same object.
         Factory permissionUtilsFactory = InstanceFactory.create(permissionUtils);
@@ -171,7 +171,7 @@ public final class DaggerAppComponent implements AppComponent {
         // its own and is reached only through this factory.
         this.notificationFactoryProvider = DoubleCheck.provider(Module_NotificationFactoryFactory.create(notificationProvider));
         this.onboardingRepositoryProvider = DoubleCheck.provider(Module_OnboardingRepositoryFactory.create(this.coreComponentProvider));
-        this.plaidHandler$app_productionReleaseProvider = DoubleCheck.provider(this.rootActivityProvider);
+        this.plaidHandler$app_productionReleaseProvider = DoubleCheck.provider(rootActivityFactory);
         this.requirementsRepositoryProvider = DoubleCheck.provider(Module_RequirementsRepositoryFactory.create(this.coreComponentProvider));
         this.sessionRepositoryProvider = DoubleCheck.provider(Module_SessionRepositoryFactory.create(this.coreComponentProvider));
         this.streamingRepositoryProvider = DoubleCheck.provider(Module_StreamingRepositoryFactory.create(this.coreComponentProvider));

@@ -250,7 +250,7 @@ public final class DaggerRootBuilder_Component implements RootBuilder.Component 
   private RootInteractor injectRootInteractor(RootInteractor instance) {
     // The base Interactor field is set first, then the RootInteractor field; both receive the
     // view.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenter$app_productionReleaseProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     RootInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
     RootInteractor_MembersInjector.injectAnalyticsRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.analyticsRepository()));
     // intercomRepository comes straight from the parent, although this component has no accessor

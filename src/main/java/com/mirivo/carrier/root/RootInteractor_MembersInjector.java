@@ -64,7 +64,7 @@ public final class RootInteractor_MembersInjector implements MembersInjector<Roo
   // fields. A provider that throws leaves later fields unset.
   @Override
   public void injectMembers(RootInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());
     injectIntercomRepository(instance, intercomRepositoryProvider.get());

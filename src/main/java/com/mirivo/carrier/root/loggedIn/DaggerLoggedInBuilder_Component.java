@@ -77,7 +77,7 @@ public final class DaggerLoggedInBuilder_Component implements LoggedInBuilder.Co
   private void initialize(final LoggedInBuilder.ParentComponent parentComponentParam,
       final LoggedInInteractor interactorParam, final Carrier carrierParam) {
     // Cached, so every interactor injected by this component gets the same EmptyPresenter.
-    this.presenterProvider = DoubleCheck.provider(LoggedInBuilder_Module_PresenterFactory.create());
+    this.presenterProvider = DoubleCheck.provider(LoggedInBuilder_Module_Companion_PresenterFactory.create());
     this.componentProvider = InstanceFactory.<LoggedInBuilder.Component>create(component);
     // The root view is not read here. The parent is asked each time the provider's get() runs.
     this.rootViewProvider = new com_mirivo_carrier_root_loggedIn_LoggedInBuilder_ParentComponent_rootView(parentComponentParam);
@@ -241,7 +241,7 @@ public final class DaggerLoggedInBuilder_Component implements LoggedInBuilder.Co
     // The base presenter comes first. Each of the three parent dependencies is then fetched anew
     // and null-checked on every inject call, so a null from the parent throws NullPointerException
     // partway through injection.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     LoggedInInteractor_MembersInjector.injectInternetConnectionUtils(instance, Preconditions.checkNotNullFromComponent(parentComponent.internetConnectionUtils()));
     LoggedInInteractor_MembersInjector.injectSessionRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.sessionRepository()));
     LoggedInInteractor_MembersInjector.injectSharedPreferencesRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.sharedPreferencesRepository()));

@@ -45,7 +45,7 @@ public final class LoggedInInteractor_MembersInjector implements MembersInjector
   public void injectMembers(LoggedInInteractor instance) {
     // The presenter field belongs to the base interactor and goes through its injector. It is set
     // before the subclass fields.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectInternetConnectionUtils(instance, internetConnectionUtilsProvider.get());
     injectSessionRepository(instance, sessionRepositoryProvider.get());
     injectSharedPreferencesRepository(instance, sharedPreferencesRepositoryProvider.get());

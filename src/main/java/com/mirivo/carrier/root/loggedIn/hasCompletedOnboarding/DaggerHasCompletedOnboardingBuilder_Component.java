@@ -253,7 +253,7 @@ public final class DaggerHasCompletedOnboardingBuilder_Component implements HasC
    */
   private HasCompletedOnboardingInteractor injectHasCompletedOnboardingInteractor(
       HasCompletedOnboardingInteractor instance) {
-    Interactor_MembersInjector.injectInjectedPresenter(instance, (EmptyPresenter) presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, (EmptyPresenter) presenterProvider.get());
     HasCompletedOnboardingInteractor_MembersInjector.injectPermissionUtils(instance, Preconditions.checkNotNullFromComponent(parentComponent.permissionUtils()));
     HasCompletedOnboardingInteractor_MembersInjector.injectSessionRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.sessionRepository()));
     return instance;

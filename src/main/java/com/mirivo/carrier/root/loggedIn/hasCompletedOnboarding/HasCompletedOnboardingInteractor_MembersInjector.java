@@ -39,7 +39,7 @@ public final class HasCompletedOnboardingInteractor_MembersInjector implements M
   public void injectMembers(HasCompletedOnboardingInteractor instance) {
     // The base-class presenter goes in before this class's own fields, matching superclass-first
     // injection.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     // Each provider is read once per injectMembers call, so injecting two interactors may give
     // them different instances.
     injectPermissionUtils(instance, permissionUtilsProvider.get());

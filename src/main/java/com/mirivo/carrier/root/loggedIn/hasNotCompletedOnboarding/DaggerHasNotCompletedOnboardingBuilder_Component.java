@@ -132,7 +132,7 @@ public final class DaggerHasNotCompletedOnboardingBuilder_Component implements H
     // Sets the presenter first, then the three fields, using parent values fetched at the time of
     // this call. Any other instance injected later gets the same presenter.
     private HasNotCompletedOnboardingInteractor injectHasNotCompletedOnboardingInteractor(HasNotCompletedOnboardingInteractor instance) {
-        Interactor_MembersInjector.injectInjectedPresenter(instance, this.presenter$app_productionReleaseProvider.get());
+        Interactor_MembersInjector.injectPresenter(instance, this.presenter$app_productionReleaseProvider.get());
         HasNotCompletedOnboardingInteractor_MembersInjector.injectIntentHandler(instance, Preconditions.checkNotNullFromComponent(this.parentComponent.intentHandler()));
         HasNotCompletedOnboardingInteractor_MembersInjector.injectSessionRepository(instance, Preconditions.checkNotNullFromComponent(this.parentComponent.sessionRepository()));
         HasNotCompletedOnboardingInteractor_MembersInjector.injectSharedPreferencesRepository(instance, Preconditions.checkNotNullFromComponent(this.parentComponent.sharedPreferencesRepository()));

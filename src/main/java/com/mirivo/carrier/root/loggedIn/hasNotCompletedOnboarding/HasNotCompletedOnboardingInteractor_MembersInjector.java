@@ -51,7 +51,7 @@ public final class HasNotCompletedOnboardingInteractor_MembersInjector implement
     // The base Interactor presenter is set first, then this class's fields. Each provider is read
     // once per call, so two injections may receive different objects unless the providers reuse
     // them.
-    Interactor_MembersInjector.injectInjectedPresenter(instance, injectedPresenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, injectedPresenterProvider.get());
     injectIntentHandler(instance, intentHandlerProvider.get());
     injectSessionRepository(instance, sessionRepositoryProvider.get());
     injectSharedPreferencesRepository(instance, sharedPreferencesRepositoryProvider.get());

@@ -125,9 +125,9 @@ class DetailsView @JvmOverloads constructor(
      * The status bar shadow follows the toolbar's collapsed state.
      */
     override val hasStatusBarShadow: Observable<Boolean>
-        get() = getToolbar().observeIsCollapsed()
+        get() = toolbar.observeIsCollapsed()
 
-    override fun getToolbar(): MothershipToolbar =
+    override val toolbar: MothershipToolbar get() =
         binding.toolbar
 
     override fun setStop(

@@ -65,7 +65,7 @@ class ShipmentSelectionView @JvmOverloads constructor(
     override val toolbarPropertiesObservable = BehaviorSubject.createDefault<MothershipToolbar.Properties>(
         MothershipToolbar.Properties.Gone(MothershipToolbar.ToolbarColor.WHITE)
     )
-    override fun getToolbar(): MothershipToolbar =
+    override val toolbar: MothershipToolbar get() =
         binding.toolbar
 
     override fun onDetachedFromWindow() {

@@ -58,7 +58,7 @@ public final class DaggerBookBuilder_Component implements BookBuilder.Component 
       final BookInteractor interactorParam, final BookView viewParam) {
     this.viewProvider = InstanceFactory.create(viewParam);
     // The view instance is also the presenter, cached by DoubleCheck.
-    this.presenter$app_productionReleaseProvider = DoubleCheck.provider(this.viewProvider);
+    this.presenter$app_productionReleaseProvider = DoubleCheck.provider((Provider) this.viewProvider);
     // The router receives this component instance itself.
     this.componentProvider = InstanceFactory.create(this.component);
     this.interactorProvider = InstanceFactory.create(interactorParam);

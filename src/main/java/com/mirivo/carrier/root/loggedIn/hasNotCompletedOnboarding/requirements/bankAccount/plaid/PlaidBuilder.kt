@@ -11,7 +11,7 @@ import javax.inject.Scope
 import kotlin.annotation.AnnotationRetention
 import kotlin.jvm.JvmStatic
 
-internal class PlaidBuilder(dependency: ParentComponent) :
+class PlaidBuilder(dependency: ParentComponent) :
     BaseBuilder<PlaidRouter, PlaidBuilder.ParentComponent>(dependency) {
 
     /**
@@ -58,7 +58,7 @@ internal class PlaidBuilder(dependency: ParentComponent) :
         dependencies = [ParentComponent::class],
         modules = [Module::class]
     )
-    internal interface Component : InteractorBaseComponent<PlaidInteractor>, BuilderComponent {
+    interface Component : InteractorBaseComponent<PlaidInteractor>, BuilderComponent {
 
         @dagger.Component.Builder
         interface Builder {

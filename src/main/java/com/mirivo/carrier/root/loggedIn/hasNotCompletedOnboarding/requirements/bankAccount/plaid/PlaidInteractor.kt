@@ -11,7 +11,7 @@ import com.uber.rib.core.Bundle
 import com.uber.rib.core.EmptyPresenter
 import javax.inject.Inject
 
-internal class PlaidInteractor : BaseInteractor<EmptyPresenter, PlaidRouter>() {
+class PlaidInteractor : BaseInteractor<EmptyPresenter, PlaidRouter>() {
 
     @Inject
     lateinit var listener: PlaidListener

@@ -5,7 +5,7 @@ import com.mirivo.carrier.base.BaseRouter
 /**
  * This router has no children. It only pairs the interactor with its component.
  */
-internal class PlaidRouter(
+class PlaidRouter(
     interactor: PlaidInteractor,
     component: PlaidBuilder.Component
 ) : BaseRouter<PlaidInteractor>(interactor, component)

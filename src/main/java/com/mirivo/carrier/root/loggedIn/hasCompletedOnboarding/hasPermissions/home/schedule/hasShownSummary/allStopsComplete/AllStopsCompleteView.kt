@@ -114,7 +114,6 @@ class AllStopsCompleteView @JvmOverloads constructor(
         paymentBreakdownSection.update(listOf(CarrierRoutePaymentBreakdownSection(
                 context,
                 payoutBreakdown,
-                showDate = false,
                 footnotes = footnotes
         )))
     }

@@ -57,7 +57,7 @@ class ReportingDamageView @JvmOverloads constructor(
     override val hasStatusBarShadow: Observable<Boolean>
         get() = Observable.just(false)
 
-    override fun getToolbar(): MothershipToolbar =
+    override val toolbar: MothershipToolbar get() =
         binding.toolbar
 
     init {
