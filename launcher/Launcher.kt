@@ -11,7 +11,7 @@ import java.io.File
  * Starts the app under Robolectric (its host) with the backend stand-in, plays the steps file and
  * prints the texts on screen after each step; screenshots go to target/launcher/.
  *
- * A steps file has one step a line ('#' starts a comment):
+ * A steps file has one step a line (a line starting with '#' is a comment):
  *   tap <text>            tap the view showing this text        tap #<id>     tap the view with this id
  *   type #<id> <text>     type into a text field ({code:<phone or e-mail>} is the last code sent there)
  *   enter #<id>           the keyboard's action key             back          the back key
@@ -29,7 +29,7 @@ class Launcher {
         val host = Host()
         val shots = File("target/launcher").apply { mkdirs() }
         show(host, 0, "start", shots, host.start())
-        steps.map { it.substringBefore('#').trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+        steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
             .forEachIndexed { index, step -> show(host, index + 1, step, shots, play(host, step)) }
         host.stop()
     }
