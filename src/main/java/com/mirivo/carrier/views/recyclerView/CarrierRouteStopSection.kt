@@ -96,7 +96,7 @@ class CarrierRouteStopSection(
             // Locale.US keeps the month abbreviation in English whatever the device locale is.
             if (headerType == HeaderType.DATES) {
                 section(
-                    header = "Upcoming ${SimpleDateFormat(
+                    headerTitle = "Upcoming ${SimpleDateFormat(
                         "MMM dd, yyyy", Locale.US
                     ).format(route.date)}"
                 ) { addAll(newItems) }
@@ -201,16 +201,16 @@ class CarrierRouteStopSection(
             // activeStopIndex after filtering. indexOf matches by equality, so equal stops share
             // the first index. Only the first shown item gets onSizeMeasured.
             StopDetailHeaderItem(
-                position = stops.indexOf(stop),
+                stopIndex = stops.indexOf(stop),
                 markerType = when {
                     // With no active stop, every marker is UPCOMING.
                     activeStopIndex == null ||
                             stops.indexOf(stop) != activeStopIndex -> MarkerInfo.MarkerType.UPCOMING
                     else -> MarkerInfo.MarkerType.CURRENT
                 },
-                carrierRoute = carrierRoute,
+                route = carrierRoute,
                 stop = stop,
-                clicks = clicks,
+                onClickListener = clicks,
                 onSizeMeasured = if (position == 0) onSizeMeasured else null
             )
         }

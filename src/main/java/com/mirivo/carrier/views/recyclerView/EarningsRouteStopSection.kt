@@ -4,7 +4,7 @@ import android.content.Context
 import com.mirivo.carrier.R
 import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.carrierRouteStop.details.EarningsStopDetailHeaderItem
 import com.dralefen.analytics.MothershipLog
-import com.dralefen.carrier.core.extensions.getActiveStopIndex
+import com.dralefen.carrier.core.extensions.activeStopIndex
 import com.dralefen.carrier.core.extensions.isComplete
 import com.dralefen.carrier.core.extensions.isIncomplete
 import com.dralefen.carrier.core.extensions.milesToText
@@ -20,11 +20,6 @@ import io.reactivex.Observer
 import io.reactivex.subjects.PublishSubject
 import java.text.SimpleDateFormat
 import java.util.Locale
-
-/**
- * Used as a prefix on every log line in this file.
- */
-private const val TAG = "CarrierRouteStopSection"
 
 /**
  * Section listing the stops of carrier routes.
@@ -78,8 +73,8 @@ class EarningsRouteStopSection(
                     stopHeader,
                     // Add the GO button after the first stop
                     if (index == 0 && goClicks != null) ActionButtonItem(context.getString(R.string.go),
-                        ButtonColor.SUCCESS, onClickSubject = goClicks,
-                        paddingTop = 16.dpToPx()) else null,
+                        ButtonColor.SUCCESS, clicks = goClicks,
+                        marginTop = 16.dpToPx()) else null,
                     separator?.getOrNull(index)
                 )
             }.flatten()
