@@ -49,7 +49,7 @@ class LoginTest {
         app.await { (session.activeSession.value as? Session.LoggedIn)?.carrier?.id == carrierId }
 
     @Test
-    fun logInByPhoneRefusesAnInvalidNumberAndAShortCodeWithoutARequest() {
+    fun logInByPhoneRefusesAnInvalidNumberAndAShortCodeWithoutARequestAndReturnsToTheCodeOnAWrongOne() {
         startLogin()
         host.type(R.id.textInput, "512-555")
         host.click(R.id.buttonNext)
@@ -64,6 +64,10 @@ class LoginTest {
         enterCode(code.take(5))
         assertEquals("Code invalid", host.alerts.last())
         assertFalse(loggingIn())
+
+        enterCode("000000")
+        assertTrue(loggingIn())
+        app.await { !loggingIn() && host.container.findViewById<OtpInput>(R.id.verificationCodeInput) != null }
 
         enterCode(code)
         assertTrue(loggingIn())
