@@ -2,10 +2,19 @@ package com.mirivo.carrier.root.loggedIn.camera
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.mirivo.carrier.R
+import com.mirivo.carrier.RootActivity
+import com.mirivo.carrier.root.loggedIn.camera.CameraInteractor.CaptureType
 import com.mirivo.carrier.root.loggedOut.LoggedOutTestHost
 import com.mirivo.carrier.utils.PermissionUtils
+import com.uber.rib.core.RibTestRouters
 import java.io.File
+import launcher.Host
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,22 +24,24 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CameraTest {
     @get:Rule val host = LoggedOutTestHost()
+    private val events = mutableListOf<String>()
+    private val files = mutableListOf<File>()
+
+    private fun parent(permissionUtils: PermissionUtils) = object : CameraBuilder.ParentComponent {
+        override fun alertHandler() = host.alertHandler
+        override fun analyticsRepository() = host.analyticsRepository
+        override fun intentHandler() = host.intentHandler
+        override fun permissionUtils() = permissionUtils
+        override fun cameraListener() = object : CameraInteractor.CameraListener {
+            override fun onCameraBackClick(type: CaptureType) { events += "back $type" }
+            override fun onCameraFileCaptured(type: CaptureType, file: File) { events += "file $type"; files += file }
+            override fun onCameraFailure(type: CaptureType) { events += "failure $type" }
+        }
+    }
 
     @Test
     fun aDeniedCameraPermissionGoesBackWithItsAlert() {
-        val events = mutableListOf<String>()
-        val parent = object : CameraBuilder.ParentComponent {
-            override fun alertHandler() = host.alertHandler
-            override fun analyticsRepository() = host.analyticsRepository
-            override fun intentHandler() = host.intentHandler
-            override fun permissionUtils() = PermissionUtils(host.activity)
-            override fun cameraListener() = object : CameraInteractor.CameraListener {
-                override fun onCameraBackClick(type: CameraInteractor.CaptureType) { events += "back $type" }
-                override fun onCameraFileCaptured(type: CameraInteractor.CaptureType, file: File) { events += "file $type" }
-                override fun onCameraFailure(type: CameraInteractor.CaptureType) { events += "failure $type" }
-            }
-        }
-        host.attach(CameraBuilder(parent).build(host.container, CameraInteractor.CaptureType.DOCUMENT))
+        RibTestRouters.attach(CameraBuilder(parent(PermissionUtils(host.activity))).build(host.container, CaptureType.DOCUMENT))
 
         val request = shadowOf(host.activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
@@ -40,5 +51,28 @@ class CameraTest {
         assertEquals(listOf("back DOCUMENT"), events)
         assertEquals(listOf("Camera permission must be granted to continue."), host.alerts)
         assertEquals(0, host.container.childCount)
+    }
+
+    @Test
+    fun aScannedDocumentComesBackAsAProcessedImageFile() {
+        val app = Host().start()
+        try {
+            val activity = app.activity as RootActivity
+            shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+            val container = FrameLayout(activity)
+            activity.findViewById<ViewGroup>(android.R.id.content).addView(container)
+            RibTestRouters.attach(CameraBuilder(parent(PermissionUtils(activity))).build(container, CaptureType.DOCUMENT))
+            app.idle(500)
+
+            container.findViewById<android.view.View>(R.id.buttonCapture).performClick()
+            app.idle(1_000)
+
+            assertEquals(listOf("file DOCUMENT"), events)
+            val scan = BitmapFactory.decodeFile(files.single().path)
+            // the camera's portrait picture, processed and turned a quarter clockwise
+            assertTrue("${scan.width}x${scan.height}", scan.width > scan.height)
+        } finally {
+            app.stop()
+        }
     }
 }
