@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import java.lang.reflect.Proxy
 import com.dralefen.analytics.DaggerAnalyticsComponent
 import com.uber.rib.core.RibTestRouters
 import com.uber.rib.core.ViewRouter
@@ -37,6 +38,13 @@ internal class StepKit {
         if (view is RecyclerView) view.itemAnimator = null
         (view as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { noItemAnimations(g.getChildAt(it)) } }
     }
+
+    /** A handler of the host's interface (intents, alerts) that records each call by name and answers nothing. */
+    fun <T> recorder(type: Class<T>, calls: MutableList<String> = mutableListOf()): T =
+        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+            calls += method.name + args.orEmpty().joinToString(",", "(", ")")
+            null
+        })
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -18,6 +18,7 @@ import com.mirivo.carrier.root.loggedIn.hasNotCompletedOnboarding.requirements.d
 import com.mirivo.carrier.root.loggedIn.hasNotCompletedOnboarding.requirements.dotNumber.verifyDotNumber.VerifyDotNumberInteractor
 import com.dralefen.analytics.AnalyticsRepository
 import com.dralefen.carrier.core.repositories.OnboardingRepository
+import com.dralefen.carrier.core.repositories.SessionRepository
 import com.uber.rib.core.EmptyPresenter
 import com.uber.rib.core.InteractorBaseComponent
 import dagger.Binds
@@ -54,6 +55,7 @@ class DotNumberBuilder(dependency: ParentComponent) :
     fun alertHandler(): AlertHandler
     fun analyticsRepository(): AnalyticsRepository
     fun onboardingRepository(): OnboardingRepository
+    fun sessionRepository(): SessionRepository
     fun dotNumberListener(): DotNumberInteractor.DotNumberListener
     /**
      * The router attaches to this view from the parent rather than inflating its own into

@@ -15,6 +15,7 @@ import com.dralefen.carrier.core.extensions.trigger
 import com.dralefen.carrier.core.models.DotInformation
 import com.dralefen.carrier.core.models.DotVerificationMode
 import com.dralefen.carrier.core.repositories.OnboardingRepository
+import com.dralefen.carrier.core.repositories.SessionRepository
 import com.dralefen.carrier.core.utils.OnNextObserver
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.EmptyPresenter
@@ -29,6 +30,7 @@ class DotNumberInteractor : BaseInteractor<EmptyPresenter, DotNumberRouter>() {
 
   @Inject lateinit var analyticsRepository: AnalyticsRepository
   @Inject lateinit var onboardingRepository: OnboardingRepository
+  @Inject lateinit var sessionRepository: SessionRepository
   @Inject lateinit var alertHandler: AlertHandler
   @Inject lateinit var intentHandler: IntentHandler
 
@@ -159,13 +161,13 @@ class DotNumberInteractor : BaseInteractor<EmptyPresenter, DotNumberRouter>() {
     }
 
     override fun onVerifyDotNumberClick(mode: DotVerificationMode) {
-      // On success the code screen is attached through the router directly; state is not changed
-      // here.
+      // On success the state moves to the code screen, so back from it returns to the choice of
+      // mode.
       compositeDisposable.add(
           onboardingRepository.requestDotNumberVerification(mode)
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe(
-                  router::attachVerifyCode,
+                  { state.onNext(State.VerifyCode(it)) },
                   {
                     // There is not a case in which this should fail, but in the case that it does, inform the user
                     // and send them back to the VerifyDotNumber state.
@@ -191,9 +193,9 @@ class DotNumberInteractor : BaseInteractor<EmptyPresenter, DotNumberRouter>() {
       state.onNext(State.Loading)
 
       // dotInformation is set only after an import in this session. When started from a pending
-      // record it is null, and the user is sent back to enter the number again.
-      dotInformation
-          ?.dotNumber
+      // record the number is the carrier's, which the import stored; without one the user is sent
+      // back to enter the number again.
+      (dotInformation?.dotNumber ?: sessionRepository.activeCarrier?.dotNumber)
           ?.let {
             compositeDisposable.add(
                 onboardingRepository.verifyDotNumber(code, it)

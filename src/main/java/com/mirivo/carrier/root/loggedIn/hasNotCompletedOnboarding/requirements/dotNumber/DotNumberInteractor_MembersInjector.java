@@ -4,6 +4,7 @@ import com.mirivo.carrier.interfaces.AlertHandler;
 import com.mirivo.carrier.interfaces.IntentHandler;
 import com.dralefen.analytics.AnalyticsRepository;
 import com.dralefen.carrier.core.repositories.OnboardingRepository;
+import com.dralefen.carrier.core.repositories.SessionRepository;
 import com.uber.rib.core.EmptyPresenter;
 import com.uber.rib.core.Interactor_MembersInjector;
 
@@ -102,5 +103,9 @@ public final class DotNumberInteractor_MembersInjector implements
     public static void injectOnboardingRepository(
             DotNumberInteractor instance, OnboardingRepository onboardingRepository) {
         instance.onboardingRepository = onboardingRepository;
+    }
+
+    public static void injectSessionRepository(DotNumberInteractor instance, SessionRepository sessionRepository) {
+        instance.sessionRepository = sessionRepository;
     }
 }
