@@ -1,7 +1,7 @@
 package com.mirivo.carrier.root.loggedIn.hasNotCompletedOnboarding.requirements
 
 import android.Manifest
-import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Shows one onboarding step the way the requirements frame does: its view in a container of an activity, its router attached. */
 internal class StepKit {
-    val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    val activity: AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     val container = FrameLayout(activity).also(activity::setContentView)
     val analytics = RuntimeEnvironment.getApplication().let {
         shadowOf(it).grantPermissions(Manifest.permission.INTERNET)
