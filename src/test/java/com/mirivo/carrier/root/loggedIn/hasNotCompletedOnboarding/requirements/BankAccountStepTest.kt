@@ -66,9 +66,9 @@ class BankAccountStepTest {
         host.receiveResult(request.intent, shadowOf(link).resultCode, shadowOf(link).resultIntent)
 
         val session = core.core.sessionRepository()
-        core.await { kit.idle(); session.activeCarrier?.bankInformation != null }
+        core.await { kit.idle(); alerts.isNotEmpty() }
         assertEquals(Carrier.BankInformation("First Texas Bank", "****4321"), session.activeCarrier?.bankInformation)
         assertEquals(Carrier.Requirement.Status.MET, session.activeCarrier?.requirements?.filterIsInstance<Carrier.Requirement.BankAccount>()?.single()?.status)
-        assertEquals(1, alerts.size)
+        assertEquals(listOf("showAlert"), alerts.map { it.substringBefore('(') })
     }
 }
