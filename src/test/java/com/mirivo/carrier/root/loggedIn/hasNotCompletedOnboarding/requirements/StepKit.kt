@@ -1,13 +1,14 @@
 package com.mirivo.carrier.root.loggedIn.hasNotCompletedOnboarding.requirements
 
 import android.Manifest
-import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import java.lang.reflect.Proxy
 import com.dralefen.analytics.DaggerAnalyticsComponent
 import com.uber.rib.core.RibTestRouters
 import com.uber.rib.core.ViewRouter
@@ -17,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Shows one onboarding step the way the requirements frame does: its view in a container of an activity, its router attached. */
 internal class StepKit {
-    val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    val activity: AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     val container = FrameLayout(activity).also(activity::setContentView)
     val analytics = RuntimeEnvironment.getApplication().let {
         shadowOf(it).grantPermissions(Manifest.permission.INTERNET)
@@ -37,6 +38,13 @@ internal class StepKit {
         if (view is RecyclerView) view.itemAnimator = null
         (view as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { noItemAnimations(g.getChildAt(it)) } }
     }
+
+    /** A handler of the host's interface (intents, alerts) that records each call by name and answers nothing. */
+    fun <T> recorder(type: Class<T>, calls: MutableList<String> = mutableListOf()): T =
+        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+            calls += method.name + args.orEmpty().joinToString(",", "(", ")")
+            null
+        })
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
