@@ -7,6 +7,10 @@ import com.dralefen.carrier.core.utils.OnNextObserver
 import com.dralefen.wheel.TextInput
 import com.mirivo.carrier.R
 import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.ScreenKit
+import com.dralefen.carrier.core.models.Carrier.TaxRequirement
+import com.dralefen.carrier.core.models.Carrier.TaxRequirement.Status.MET
+import com.dralefen.carrier.core.models.Carrier.TaxRequirement.Status.REQUIRED
+import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.account.taxRequirements.TaxRequirements
 import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.account.taxRequirements.dateOfBirth.DateOfBirthBuilder
 import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.account.taxRequirements.dateOfBirth.DateOfBirthInteractor
 import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.account.taxRequirements.ssn.SsnBuilder
@@ -95,5 +99,18 @@ class TaxStepsTest {
         assertTrue(next.isEnabled)
         next.performClick()
         assertEquals(1, submitted.size)
+    }
+
+    @Test
+    fun theLandingLeadsTheRequiredStepsAndAFailedSubmissionStaysOnTheStep() {
+        val tax = TaxRequirements.create(listOf(TaxRequirement.IdentityVerification(REQUIRED), TaxRequirement.Ssn(REQUIRED), TaxRequirement.TaxId(MET), TaxRequirement.DateOfBirth(REQUIRED)))
+        val current = { tax.currentRequirement.blockingFirst()::class.simpleName }
+        val steps = mutableListOf(current())
+        repeat(3) { tax.markAsMet(); steps += current() }
+        assertEquals(listOf("Landing", "IdentityVerification", "Ssn", "DateOfBirth"), steps)
+        tax.markAsUnmet(goBack = false)
+        assertEquals("DateOfBirth", current())
+        tax.markAsUnmet()
+        assertEquals("Ssn", current())
     }
 }
