@@ -81,7 +81,7 @@ class PayoutDetailsBuilder(
      * it straight into ListBuilder, PayoutSourceDetailsBuilder, LoadingSpinnerBuilder and
      * PlaidBuilder.
      */
-    interface Component : InteractorBaseComponent<PayoutDetailsInteractor>, BuilderComponent, 
+    internal interface Component : InteractorBaseComponent<PayoutDetailsInteractor>, BuilderComponent, 
         ListBuilder.ParentComponent, PayoutSourceDetailsBuilder.ParentComponent, 
         LoadingSpinnerBuilder.ParentComponent, PlaidBuilder.ParentComponent {
         @dagger.Component.Builder

@@ -12,7 +12,7 @@ import com.mirivo.carrier.root.loggedIn.hasNotCompletedOnboarding.requirements.b
 import com.mirivo.carrier.root.loggedIn.hasNotCompletedOnboarding.requirements.bankAccount.plaid.PlaidRouter
 import com.dralefen.carrier.core.models.PayoutSource
 
-class PayoutDetailsRouter(
+class PayoutDetailsRouter internal constructor(
     view: ViewGroup,
     interactor: PayoutDetailsInteractor,
     component: PayoutDetailsBuilder.Component,
@@ -44,5 +44,5 @@ class PayoutDetailsRouter(
    * The Plaid builder gets only the link token, and the lambda ignores the value attachRib passes
    * in.
    */
-  fun attachPlaid(plaidLinkToken: String): PlaidRouter = attachRib(plaidBuilder, true) { plaidBuilder.build(plaidLinkToken) }
+  internal fun attachPlaid(plaidLinkToken: String): PlaidRouter = attachRib(plaidBuilder, true) { plaidBuilder.build(plaidLinkToken) }
 }
