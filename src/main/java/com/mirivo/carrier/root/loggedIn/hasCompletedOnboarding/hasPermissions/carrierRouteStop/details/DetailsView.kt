@@ -125,10 +125,10 @@ class DetailsView @JvmOverloads constructor(
      * The status bar shadow follows the toolbar's collapsed state.
      */
     override val hasStatusBarShadow: Observable<Boolean>
-        get() = getToolbar().observeIsCollapsed()
+        get() = toolbar.observeIsCollapsed()
 
-    override fun getToolbar(): MothershipToolbar =
-        binding.toolbar
+    override val toolbar: MothershipToolbar
+        get() = binding.toolbar
 
     override fun setStop(
         carrierRoute: CarrierRoute,

@@ -69,7 +69,7 @@ class ShipmentDetailsView @JvmOverloads constructor(
     override val hasStatusBarShadow: Observable<Boolean>
         get() = Observable.just(false)
 
-    override fun getToolbar(): MothershipToolbar {
+    override val toolbar: MothershipToolbar get() {
         return binding.toolbar
     }
 

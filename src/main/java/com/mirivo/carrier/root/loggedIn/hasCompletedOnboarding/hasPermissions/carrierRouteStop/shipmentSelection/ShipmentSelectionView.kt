@@ -65,8 +65,8 @@ class ShipmentSelectionView @JvmOverloads constructor(
     override val toolbarPropertiesObservable = BehaviorSubject.createDefault<MothershipToolbar.Properties>(
         MothershipToolbar.Properties.Gone(MothershipToolbar.ToolbarColor.WHITE)
     )
-    override fun getToolbar(): MothershipToolbar =
-        binding.toolbar
+    override val toolbar: MothershipToolbar
+        get() = binding.toolbar
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()

@@ -110,11 +110,10 @@ class AllStopsCompleteView @JvmOverloads constructor(
         }
         // Filled after the sections are added, in both branches.
         headerSection.update(listOf(PayoutHeaderItem(payoutBreakdown)))
-        // The breakdown hides the date on this summary.
         paymentBreakdownSection.update(listOf(CarrierRoutePaymentBreakdownSection(
                 context,
                 payoutBreakdown,
-                showDate = false,
+                requiresDeliveryReceipt = false,
                 footnotes = footnotes
         )))
     }

@@ -114,6 +114,6 @@ internal class CollectSignatureInteractor : BaseInteractor<
      */
     internal interface CollectSignatureListener {
         fun collectSignatureBackClicks(): Observer<Unit>
-        fun collectSignatureSubmitClicks(): Observer<Bitmap?>
+        fun collectSignatureSubmitClicks(): Observer<Bitmap>
     }
 }

@@ -57,8 +57,8 @@ class ReportingDamageView @JvmOverloads constructor(
     override val hasStatusBarShadow: Observable<Boolean>
         get() = Observable.just(false)
 
-    override fun getToolbar(): MothershipToolbar =
-        binding.toolbar
+    override val toolbar: MothershipToolbar
+        get() = binding.toolbar
 
     init {
         layoutParams = LayoutParams(

@@ -57,7 +57,7 @@ class ReportingDamageSummaryView @JvmOverloads constructor(
     override val hasStatusBarShadow: Observable<Boolean>
         get() = Observable.just(false)
 
-    override fun getToolbar(): MothershipToolbar {
+    override val toolbar: MothershipToolbar get() {
         return binding.toolbar
     }
 
