@@ -1,6 +1,7 @@
 package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions
 
 import android.app.Dialog
+import android.location.Location
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,8 @@ import com.dralefen.wheel.ActionButton
 import com.uber.rib.core.RibTestRouters
 import com.uber.rib.core.Router
 import io.reactivex.Observer
+import com.mirivo.carrier.interfaces.AlertHandler
+import com.mirivo.carrier.models.Alert
 import java.time.Duration
 import com.dralefen.carrier.core.utils.OnNextObserver
 import org.junit.rules.RuleChain
@@ -38,6 +41,14 @@ class ScheduleTestHost : TestRule {
         DaggerAnalyticsComponent.builder().context(app.context).environment("test").appVersion("4.33.0")
             .deviceId("device-1").build().analyticsRepository()
     }
+    val alerts = mutableListOf<Alert>()
+    val alertHandler = object : AlertHandler { override fun showAlert(alert: Alert) { alerts += alert } }
+
+    /** Moves the device to [latitude], [longitude], as the location receiver reports it. */
+    fun moveTo(latitude: Double, longitude: Double) {
+        app.core.locationRepository().reportLocation(app.context, Location("test").also { it.latitude = latitude; it.longitude = longitude })
+    }
+
     /** The names of the listener callbacks that fired, in order. */
     val calls = mutableListOf<String>()
 
@@ -46,6 +57,7 @@ class ScheduleTestHost : TestRule {
             override fun evaluate() {
                 activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
                 container = FrameLayout(activity).also { activity.setContentView(it) }
+                app.idleWorkManager()
                 base.evaluate()
             }
         }, description)
