@@ -127,8 +127,8 @@ class DetailsView @JvmOverloads constructor(
     override val hasStatusBarShadow: Observable<Boolean>
         get() = toolbar.observeIsCollapsed()
 
-    override val toolbar: MothershipToolbar get() =
-        binding.toolbar
+    override val toolbar: MothershipToolbar
+        get() = binding.toolbar
 
     override fun setStop(
         carrierRoute: CarrierRoute,
