@@ -29,6 +29,7 @@ import com.mirivo.carrier.services.PushService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import standin.backend.BackendStandIn
@@ -45,6 +46,8 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
     val app get() = RuntimeEnvironment.getApplication()
     lateinit var activity: Activity
         private set
+    private val controller get() = activities.last()
+    private val activities = mutableListOf<ActivityController<RootActivity>>()
 
     fun start(link: String? = null): Host {
         val url = backend.start()
@@ -63,8 +66,7 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
         ReflectionHelpers.setStaticField(Class.forName("androidx.work.impl.WorkManagerImpl"), "sDelegatedInstance", null)
         ReflectionHelpers.setStaticField(Class.forName("androidx.work.impl.WorkManagerImpl"), "sDefaultInstance", null)
         WorkManager.initialize(app, Configuration.Builder().build())
-        activity = Robolectric.buildActivity(RootActivity::class.java, viewIntent(link)).setup().get()
-        idle(3_000)
+        open(link)
         return this
     }
 
@@ -84,10 +86,13 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
         ShadowLooper.idleMainLooper()
     }
 
-    /** The windows on screen, the topmost last (the activity, then dialogs and sheets). */
+    /** The windows on screen, the topmost last: the activity's, then its dialogs and sheets. */
     fun windows(): List<View> =
         ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
-            .filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }
+            .filter { it.isAttachedToWindow && it.visibility == View.VISIBLE && activityOf(it.context).let { a -> a == null || a == activity } }
+
+    private fun activityOf(context: android.content.Context?): Activity? =
+        context as? Activity ?: (context as? android.content.ContextWrapper)?.let { activityOf(it.baseContext) }
 
     fun texts(): List<String> = windows().flatMap { root ->
         shown(root).mapNotNull { view ->
@@ -118,16 +123,28 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
         idle(1_000)
     }
 
+    /** The back key; when it finishes the activity, the one under it comes back. */
     fun back() {
         val top = windows().last()
         top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         idle(1_000)
+        if (activity.isFinishing && activities.size > 1) {
+            activities.removeAt(activities.size - 1).pause().stop().destroy()
+            activity = controller.restart().start().resume().get()
+            idle(1_000)
+        }
     }
 
-    /** Opens a link as Android does for the app's intent filter: a new RootActivity that reads it. */
+    /** Opens a link as Android does for the app's intent filter: a new RootActivity over the last. */
     fun link(url: String) {
-        activity = Robolectric.buildActivity(RootActivity::class.java, viewIntent(url)).setup().get()
+        controller.pause().stop()
+        open(url)
+    }
+
+    private fun open(link: String?) {
+        activities += Robolectric.buildActivity(RootActivity::class.java, viewIntent(link)).setup()
+        activity = controller.get()
         idle(3_000)
     }
 
@@ -148,11 +165,16 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
         idle(2_000)
     }
 
-    /** Answers the permission request on screen (or sets the permission ahead of one). */
+    /**
+     * Answers the permission request on screen; with none on screen, the person changes it in the
+     * system settings and comes back to the app.
+     */
     fun answerPermission(permission: String, grant: Boolean) {
         val name = if ('.' in permission) permission else "android.permission.$permission"
         if (grant) shadowOf(app).grantPermissions(name) else shadowOf(app).denyPermissions(name)
-        shadowOf(activity).lastRequestedPermission?.takeIf { name in it.requestedPermissions }?.let { request ->
+        val request = shadowOf(activity).lastRequestedPermission?.takeIf { name in it.requestedPermissions }
+        if (request == null) controller.pause().stop().restart().start().resume()
+        request?.let { request ->
             val results = request.requestedPermissions.map {
                 if (app.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED) PackageManager.PERMISSION_GRANTED
                 else PackageManager.PERMISSION_DENIED
@@ -201,9 +223,20 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
         }
     }
 
+    /** The view and what shows of its children: a child under a later sibling with a background that covers it is hidden. */
     private fun shown(root: View): List<View> =
         if (root.visibility != View.VISIBLE) emptyList()
-        else listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shown(group.getChildAt(it)) } } ?: emptyList())
+        else listOf(root) + ((root as? ViewGroup)?.let { group ->
+            (0 until group.childCount).filterNot { covered(group, it) }.flatMap { shown(group.getChildAt(it)) }
+        } ?: emptyList())
+
+    private fun covered(group: ViewGroup, index: Int): Boolean {
+        val child = group.getChildAt(index)
+        return (index + 1 until group.childCount).map { group.getChildAt(it) }.any {
+            it.visibility == View.VISIBLE && it.background != null &&
+                it.left <= child.left && it.top <= child.top && it.right >= child.right && it.bottom >= child.bottom
+        }
+    }
 
     private fun find(match: (View) -> Boolean): View? =
         windows().reversed().firstNotNullOfOrNull { root -> shown(root).lastOrNull(match) }
