@@ -89,7 +89,11 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
     /** The windows on screen, the topmost last: the activity's, then its dialogs and sheets. */
     fun windows(): List<View> =
         ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
-            .filter { it.isAttachedToWindow && it.visibility == View.VISIBLE && activityOf(it.context).let { a -> a == null || a == activity } }
+            .filter { root ->
+                root.isAttachedToWindow && root.visibility == View.VISIBLE &&
+                    activities.none { it.get() != activity && it.get().window.decorView === root } &&
+                    activityOf(root.context).let { it == null || it == activity }
+            }
 
     private fun activityOf(context: android.content.Context?): Activity? =
         context as? Activity ?: (context as? android.content.ContextWrapper)?.let { activityOf(it.baseContext) }

@@ -1,13 +1,15 @@
 // Stand-in for Firebase Authentication (com.google.firebase:firebase-auth, not served): a sign-in
 // service. signInWithCustomToken exchanges the custom token with the backend stand-in
 // (POST <carrier.api.url>stand-in/firebase/token) for the user's id and an ID token, which the
-// backend then accepts as "Authorization: Bearer". The user is kept in memory for the process.
+// backend then accepts as "Authorization: Bearer". The user is kept in memory, one instance per
+// FirebaseApp as in Firebase.
 package com.google.firebase.auth;
 
 import android.os.Handler;
 import android.os.Looper;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -23,15 +25,21 @@ public class FirebaseAuth {
         void onIdTokenChanged(FirebaseAuth auth);
     }
 
-    private static final FirebaseAuth INSTANCE = new FirebaseAuth();
+    private static FirebaseAuth instance;
+    private static FirebaseApp instanceApp;
     private static final OkHttpClient HTTP = new OkHttpClient.Builder().callTimeout(30, TimeUnit.SECONDS).build();
 
     private final List<IdTokenListener> idTokenListeners = new CopyOnWriteArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private volatile FirebaseUser currentUser;
 
-    public static FirebaseAuth getInstance() {
-        return INSTANCE;
+    public static synchronized FirebaseAuth getInstance() {
+        FirebaseApp app = FirebaseApp.getInstance();
+        if (instance == null || instanceApp != app) {
+            instance = new FirebaseAuth();
+            instanceApp = app;
+        }
+        return instance;
     }
 
     public FirebaseUser getCurrentUser() {
