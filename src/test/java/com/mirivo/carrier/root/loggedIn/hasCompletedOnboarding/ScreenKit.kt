@@ -12,6 +12,7 @@ import com.mirivo.carrier.R
 import com.uber.rib.core.RibTestRouters
 import com.uber.rib.core.Router
 import com.uber.rib.core.ViewRouter
+import launcher.Host
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -54,4 +55,19 @@ internal class ScreenKit {
 
     fun descendants(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { descendants(g.getChildAt(it)) } }.orEmpty())
+}
+
+/** Starts the app with location (and the camera) granted and logs in by the code sent to [phone], as RootActivityTest does. */
+internal fun Host.logIn(phone: String): Host {
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+        Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CAMERA)
+    start()
+    tap("Log in")
+    type("textInput", phone.removePrefix("+1"))
+    tapId("buttonNext")
+    idle(2_000)
+    type("verificationCodeInput", backend.lastCode(phone)!!)
+    tapId("buttonNext")
+    idle(8_000)
+    return this
 }

@@ -46,7 +46,8 @@ class HomeRouter (
      */
     fun attachEarnings(onReTabEarningsObservable: Observable<Unit>) {
         attachRib(
-            earningsBuilder
+            earningsBuilder,
+            detachOthers = true
         ) {
             earningsBuilder.build(
                 it,

@@ -41,11 +41,11 @@ class AccountRouter(
 ) : BaseRouter<AccountInteractor>(interactor, component, view.container) {
 
     /**
-     * Landing is the only restorable child attached without a view argument, so it gets
-     * attachRib's default view rather than the HomeView.
+     * Landing is attached in attachRib's default view rather than the HomeView, and detaches the
+     * other children, so that coming back from a section leaves only the list.
      */
     fun attachLanding(): LandingRouter {
-        return attachRib(landingBuilder)
+        return attachRib(landingBuilder, detachOthers = true)
     }
 
     /**

@@ -43,7 +43,7 @@ class TaxRequirementsRouter(
     fun attachLanding(taxRequirements: TaxRequirements): LandingRouter {
         // The lambda captures taxRequirements and hands it to the landing builder when the child
         // is built.
-        return attachRib(landingBuilder) { container: ViewGroup ->
+        return attachRib(landingBuilder, detachOthers = true) { container: ViewGroup ->
             landingBuilder.build(container, taxRequirements)
         }
     }
@@ -68,11 +68,11 @@ class TaxRequirementsRouter(
      * arguments of their own.
      */
     fun attachDateOfBirth(): DateOfBirthRouter {
-        return attachRib(dateOfBirthBuilder)
+        return attachRib(dateOfBirthBuilder, detachOthers = true)
     }
 
     fun attachSsn(): SsnRouter {
-        return attachRib(ssnBuilder)
+        return attachRib(ssnBuilder, detachOthers = true)
     }
 
     fun attachTin(): TinRouter {
