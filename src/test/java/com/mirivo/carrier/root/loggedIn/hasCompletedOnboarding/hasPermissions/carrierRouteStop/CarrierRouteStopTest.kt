@@ -79,7 +79,7 @@ class CarrierRouteStopTest {
     }
 
     @Test
-    fun continueAndCannotLoadWaitForACheckedShipment() {
+    fun continueAndCannotLoadWaitForACheckedShipmentUnlessTheStopHasOnlyOne() {
         val route = host.todaysRoute()
         val pickup = route.stops!!.first()
         open(route, pickup, Optional(null))
@@ -93,5 +93,10 @@ class CarrierRouteStopTest {
         continueButton.performClick()
         host.idle()
         assertEquals(listOf(listOf(pickup.details.first().id)), started.map { it.selectedShipments.map { it.id } })
+
+        host.container.removeAllViews()
+        open(route, route.stops!![1], Optional(null))
+        val buttons = listOf(R.id.buttonContinue, R.id.buttonCannotLoad).map { host.container.findViewById<View>(it) }
+        assertEquals(listOf(true, true), buttons.map { it.isEnabled })
     }
 }
