@@ -14,16 +14,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import android.view.View
+import android.widget.EditText
+import com.dralefen.carrier.core.models.Carrier
 
 @RunWith(RobolectricTestRunner::class)
 class RequirementsFlowTest {
     @get:Rule val core = CoreStandIn()
     private val kit by lazy { StepKit() }
 
-    @Test
-    fun eachRequirementShowsItsStepAfterItsLandingAndBackReturns() {
-        val requirements = OnboardingRequirements.create(core.signIn("+15125550101", "c-pending"), showApproved = false)
-        val more = mutableListOf<String>()
+    private fun show(requirements: OnboardingRequirements, more: MutableList<String> = mutableListOf()) =
         kit.show(RequirementsBuilder(object : RequirementsBuilder.ParentComponent {
             override fun requirementsListener() = object : RequirementsInteractor.RequirementsListener {
                 override fun onRequirementsMoreClick() { more += "more" }
@@ -39,6 +38,12 @@ class RequirementsFlowTest {
             override fun alertHandler() = kit.recorder(AlertHandler::class.java)
             override fun permissionUtils() = PermissionUtils(kit.activity)
         }).build(kit.container, requirements))
+
+    @Test
+    fun eachRequirementShowsItsStepAfterItsLandingAndBackReturns() {
+        val requirements = OnboardingRequirements.create(core.signIn("+15125550101", "c-pending"), showApproved = false)
+        val more = mutableListOf<String>()
+        show(requirements, more)
         val back = kit.view<View>(R.id.buttonBack)
         fun shows(text: String) = kit.layout().let { kit.withText(text).isNotEmpty() }
 
@@ -63,5 +68,30 @@ class RequirementsFlowTest {
         }
         kit.view<View>(R.id.buttonMore).performClick()
         assertEquals(listOf("more"), more)
+    }
+
+    @Test
+    fun theParkingAddressIsFoundBySearchKeptOnBackAndSubmitted() {
+        val requirements = OnboardingRequirements.create(core.signIn("+15125550101", "c-pending"), showApproved = false)
+        show(requirements)
+        requirements.markNextAsCurrent()
+        kit.idle()
+        val field = { kit.all(EditText::class.java).single() }
+        fun search() = field().performClick().also { kit.idle() }
+
+        search()
+        field().setText("austin")
+        core.await { kit.idle(); kit.layout(); kit.withText("500 E 7th St").isNotEmpty() }
+        kit.tap("500 E 7th St")
+        assertEquals("500 E 7th St, Austin, TX 78701", field().text.toString())
+        search()
+        assertEquals("500 E 7th St, Austin, TX 78701", field().text.toString())
+        kit.all(View::class.java).last { it.id == R.id.buttonBack }.performClick() // the search's own
+        kit.idle()
+        assertEquals("500 E 7th St, Austin, TX 78701", field().text.toString())
+
+        kit.tap("Confirm")
+        val parking = { core.core.sessionRepository().activeCarrier?.requirements?.filterIsInstance<Carrier.Requirement.TruckParkingAddress>()?.single()?.status }
+        core.await { kit.idle(); parking() == Carrier.Requirement.Status.MET }
     }
 }
