@@ -60,18 +60,22 @@ class InsuranceStepTest {
 
         autoAmount.text = "1000000"
         cargoAmount.text = "100000"
-        pickDate(0, 2031)
         kit.tap("Insurance certificate photo", 0)
         val document = Document(downloadUrl = "file:///missing/policy.png")
         scans.single().onNext(document)
         kit.idle()
-        assertFalse(submit.isEnabled)
-
         kit.tap("Auto and cargo are covered by the same policy")
+        assertFalse(submit.isEnabled)
+        pickDate(0, 2031)
         assertTrue(submit.isEnabled)
+        cargoAmount.text = ""
+        assertFalse(submit.isEnabled)
+        cargoAmount.text = "100000"
+
         kit.tap("Auto and cargo are covered by the same policy")
         assertFalse(submit.isEnabled)
         pickDate(0, 2030)
+        assertFalse(submit.isEnabled)
         kit.tap("Insurance certificate photo", 1)
         scans.last().onNext(Document(downloadUrl = "file:///missing/cargo.png"))
         kit.idle()
