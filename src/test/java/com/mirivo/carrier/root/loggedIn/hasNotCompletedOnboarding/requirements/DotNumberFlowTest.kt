@@ -94,4 +94,16 @@ class DotNumberFlowTest {
         enterCode()
         assertEquals(1, refreshes)
     }
+
+    @Test
+    fun aWrongCodeReturnsToTheNumber() {
+        core.signIn("+15125550101", "c-pending")
+        core.complete(core.core.onboardingRepository().requestDotNumberVerification(DotVerificationMode.Sms(PhoneNumber("+15125550101"))).ignoreElement())
+        showDotNumber()
+        waitFor("Resend code")
+        kit.all(EditText::class.java).single().setText("012345") // the stand-in's codes never start with 0
+        kit.view<View>(R.id.buttonSubmit).performClick()
+        waitFor("What is your DOT number?")
+        assertEquals(0, refreshes)
+    }
 }
