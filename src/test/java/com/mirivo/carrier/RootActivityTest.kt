@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.NotificationManager
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.dralefen.carrier.core.workers.ReportCurrentLocationWorker
 import launcher.Host
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,10 +75,19 @@ class RootActivityTest {
     }
 
     @Test
-    fun pushWithANotificationShowsItAndOpensTheApp() {
+    fun pushesGoToTheFirstHandlerThatClaimsThemAndOnlyTheRestShowANotification() {
+        grantLocation()
         host.start()
+        logIn("+15125550102")
+        val notifications = shadowOf(host.app.getSystemService(NotificationManager::class.java))
+        host.push(mapOf("silent" to "true", "type" to "reactiveAlert", "stopId" to "S100", "title" to "Alert", "body" to "-"))
+        assertTrue("Are you still planning to pick up your load?" in host.texts())
+        host.push(mapOf("getLastLocation" to "true", "title" to "Location", "body" to "-"))
+        val reports = WorkManager.getInstance(host.app).getWorkInfosByTag(ReportCurrentLocationWorker::class.java.name).get()
+        assertEquals(1, reports.size)
+        assertTrue(notifications.allNotifications.isEmpty())
         host.push(mapOf("title" to "New loads nearby", "body" to "3 loads near you"))
-        val shown = shadowOf(host.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val shown = notifications.allNotifications.single()
         assertEquals("New loads nearby", shown.extras.getString("android.title"))
         assertEquals(RootActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component?.className)
     }
