@@ -1,6 +1,7 @@
 // Stand-in for the Genius Scan SDK's camera fragment (a device, not rebuilt): it shows a preview
-// surface, reports that it is searching for a document while real-time detection is on, and its
-// "camera" takes a picture of a light page on a dark background into the file it is given.
+// surface, and its "camera" takes a picture of a light page on a dark background into the file it is
+// given. Real-time document detection is part of the SDK's licensed core, and the licence is always
+// refused (see GeniusScanSDK): while it is on, detection fails with LicenseException.
 package com.geniusscansdk.camera;
 
 import android.graphics.Bitmap;
@@ -14,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import com.geniusscansdk.camera.realtime.BorderDetector;
-import com.geniusscansdk.core.QuadStreamAnalyzer;
+import com.geniusscansdk.core.LicenseException;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -59,19 +60,19 @@ public class ScanFragmentLegacy extends ScanFragment {
 
     public void setPreviewEnabled(boolean enabled) {
         previewEnabled = enabled;
-        reportSearching();
+        detect();
     }
 
     public void setBorderDetectorListener(BorderDetector.BorderDetectorListener listener) {
         borderDetectorListener = listener;
-        reportSearching();
+        detect();
     }
 
-    /** The preview shows no document by itself, so detection reports that it is searching. */
-    private void reportSearching() {
+    /** Detection on the preview needs the SDK's licence, which is refused. */
+    private void detect() {
         BorderDetector.BorderDetectorListener listener = borderDetectorListener;
         if (listener == null || !previewEnabled || !realTimeDetectionEnabled) return;
-        handler.post(() -> listener.onBorderDetectionResult(new QuadStreamAnalyzer.Result(QuadStreamAnalyzer.Status.SEARCHING, null)));
+        handler.post(() -> listener.onBorderDetectionFailure(new LicenseException("The Genius Scan SDK is not licensed: real-time detection refused")));
     }
 
     public void takePicture(File file) {

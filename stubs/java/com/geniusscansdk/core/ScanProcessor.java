@@ -1,45 +1,23 @@
-// Stand-in for the Genius Scan SDK's scan processor: crops the image to the given quadrangle's
-// bounds (the whole image without one) and writes it out; curvature and enhancement are left as is.
+// Stand-in for the Genius Scan SDK's scan processor. The SDK's licence is always refused (see
+// GeniusScanSDK), so processing refuses with LicenseException.
 package com.geniusscansdk.core;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Rect;
 
 public final class ScanProcessor {
     public ScanProcessor(Context context) {}
 
-    public void process(String inputPath, String outputPath, Configuration configuration) {
-        Bitmap image = BitmapFactory.decodeFile(inputPath);
-        if (image == null) throw new IllegalArgumentException("Not an image: " + inputPath);
-        Quadrangle quadrangle = configuration.perspectiveCorrection.quadrangle;
-        if (quadrangle != null) {
-            Rect crop = new Rect(quadrangle.bounds);
-            if (crop.intersect(0, 0, image.getWidth(), image.getHeight()) && !crop.isEmpty()) {
-                image = Bitmap.createBitmap(image, crop.left, crop.top, crop.width(), crop.height());
-            }
-        }
-        GeniusScanSDK.writeJpeg(image, outputPath);
+    public void process(String inputPath, String outputPath, Configuration configuration) throws LicenseException {
+        throw new LicenseException("The Genius Scan SDK is not licensed: process refused");
     }
 
     public static final class Configuration {
-        final PerspectiveCorrection perspectiveCorrection;
-
-        public Configuration(PerspectiveCorrection perspectiveCorrection, CurvatureCorrection curvatureCorrection, Enhancement enhancement) {
-            this.perspectiveCorrection = perspectiveCorrection;
-        }
+        public Configuration(PerspectiveCorrection perspectiveCorrection, CurvatureCorrection curvatureCorrection, Enhancement enhancement) {}
     }
 
     public static final class PerspectiveCorrection {
-        final Quadrangle quadrangle;
-
-        private PerspectiveCorrection(Quadrangle quadrangle) {
-            this.quadrangle = quadrangle;
-        }
-
         public static PerspectiveCorrection withQuadrangle(Quadrangle quadrangle) {
-            return new PerspectiveCorrection(quadrangle);
+            return new PerspectiveCorrection();
         }
     }
 

@@ -2,7 +2,7 @@ package com.mirivo.carrier.root.loggedIn.camera
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.graphics.BitmapFactory
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.mirivo.carrier.R
@@ -14,7 +14,6 @@ import com.uber.rib.core.RibTestRouters
 import java.io.File
 import launcher.Host
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 class CameraTest {
     @get:Rule val host = LoggedOutTestHost()
     private val events = mutableListOf<String>()
-    private val files = mutableListOf<File>()
 
     private fun parent(permissionUtils: PermissionUtils) = object : CameraBuilder.ParentComponent {
         override fun alertHandler() = host.alertHandler
@@ -34,7 +32,7 @@ class CameraTest {
         override fun permissionUtils() = permissionUtils
         override fun cameraListener() = object : CameraInteractor.CameraListener {
             override fun onCameraBackClick(type: CaptureType) { events += "back $type" }
-            override fun onCameraFileCaptured(type: CaptureType, file: File) { events += "file $type"; files += file }
+            override fun onCameraFileCaptured(type: CaptureType, file: File) { events += "file $type" }
             override fun onCameraFailure(type: CaptureType) { events += "failure $type" }
         }
     }
@@ -54,7 +52,7 @@ class CameraTest {
     }
 
     @Test
-    fun aScannedDocumentComesBackAsAProcessedImageFile() {
+    fun withTheScannerLicenceRefusedADocumentScanTakesNoPictureAndCancelGoesBack() {
         val app = Host().start()
         try {
             val activity = app.activity as RootActivity
@@ -64,13 +62,13 @@ class CameraTest {
             RibTestRouters.attach(CameraBuilder(parent(PermissionUtils(activity))).build(container, CaptureType.DOCUMENT))
             app.idle(500)
 
-            container.findViewById<android.view.View>(R.id.buttonCapture).performClick()
+            container.findViewById<View>(R.id.buttonCapture).performClick()
             app.idle(1_000)
+            assertEquals(emptyList<String>(), events)
 
-            assertEquals(listOf("file DOCUMENT"), events)
-            val scan = BitmapFactory.decodeFile(files.single().path)
-            // the camera's portrait picture, processed and turned a quarter clockwise
-            assertTrue("${scan.width}x${scan.height}", scan.width > scan.height)
+            container.findViewById<View>(R.id.textCancel).performClick()
+            app.idle(500)
+            assertEquals(listOf("back DOCUMENT"), events)
         } finally {
             app.stop()
         }
