@@ -41,6 +41,10 @@ class SignUpTest {
         }
         host.attach(OnboardingBuilder(parent).build(host.container))
 
+        host.type(R.id.textInputFirstName, " ")
+        tap(R.id.buttonContinue)
+        assertEquals("This is not a valid first name, please try again", error(R.id.textInputFirstName))
+
         host.type(R.id.textInputFirstName, "Nina")
         tap(R.id.buttonContinue)
         assertNull(error(R.id.textInputFirstName))
