@@ -46,8 +46,7 @@ class HomeRouter (
      */
     fun attachEarnings(onReTabEarningsObservable: Observable<Unit>) {
         attachRib(
-            earningsBuilder,
-            detachOthers = true
+            earningsBuilder
         ) {
             earningsBuilder.build(
                 it,

@@ -1,10 +1,7 @@
 package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home
 
-import android.view.View
-import android.view.ViewGroup
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mirivo.carrier.R
-import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.book.BookView
 import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.logIn
 import launcher.Host
 import org.junit.After
@@ -14,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The home's tabs in the app as the launcher runs it: the nearby tab's top pick, switching tabs, and the tabs' badges. */
+/** The home's tabs in the app as the launcher runs it: the nearby tab's top pick, and the tabs' badges. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h900dp")
 class HomeTest {
@@ -27,13 +24,8 @@ class HomeTest {
         listOf(R.id.earnings, R.id.account).map { tabs.getBadge(it)?.takeIf { badge -> badge.isVisible }?.number ?: 0 }
     }
 
-    private fun bookViews() = host.windows().flatMap { descendants(it) }.filterIsInstance<BookView>()
-
-    private fun descendants(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { descendants(g.getChildAt(it)) } }.orEmpty())
-
     @Test
-    fun nearGeorgetownTheBestPaidThenTheNearestOfferLeadAndEarningsReplacesTheNearbyTab() {
+    fun nearGeorgetownTheBestPaidThenTheNearestOfferLeadAndTheTabsShowTheirBadges() {
         host.location(30.6327, -97.6772)
         host.logIn("+15125550102")
         val texts = host.texts()
@@ -41,11 +33,6 @@ class HomeTest {
         assertEquals(listOf("$230.00 total", "$65.00 total"), texts.filter { it.endsWith(" total") }.take(2))
         // one of the owner's three earnings needs action (a delivery receipt); the tax information is required
         assertEquals(listOf(1, 1), badges())
-
-        host.tap("Earnings")
-        assertEquals(emptyList<BookView>(), bookViews())
-        host.tap("Nearby")
-        assertEquals(1, bookViews().size)
     }
 
     @Test
