@@ -18,6 +18,7 @@ import com.uber.rib.core.RibTestRouters
 import com.uber.rib.core.Router
 import io.reactivex.Observer
 import com.mirivo.carrier.interfaces.AlertHandler
+import com.mirivo.carrier.interfaces.IntentHandler
 import com.mirivo.carrier.models.Alert
 import java.time.Duration
 import com.dralefen.carrier.core.utils.OnNextObserver
@@ -78,6 +79,12 @@ class ScheduleTestHost : TestRule {
 
     /** An observer that records [name] for each value. */
     fun <T : Any> record(name: String): Observer<T> = OnNextObserver { calls += name }
+
+    /** An IntentHandler that records the names of the calls it gets. */
+    val intentHandler = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IntentHandler::class.java)) { _, method, _ ->
+        calls += method.name
+        null
+    } as IntentHandler
 
     /** Runs what is due on the main looper, frames included, so lists lay out their rows. */
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -6,7 +6,6 @@ import com.dralefen.carrier.core.models.Optional
 import com.dralefen.carrier.core.utils.OnNextObserver
 import com.dralefen.mapping.NavigationMap
 import com.mirivo.carrier.R
-import com.mirivo.carrier.interfaces.IntentHandler
 import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.ScheduleTestHost
 import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.schedule.ShipmentSelectionData
 import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.noNetworkDialog.NoNetworkDialogMsg
@@ -23,10 +22,6 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp-h2000dp")
 class CarrierRouteStopTest {
     @get:Rule val host = ScheduleTestHost()
-    private val intentHandler = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IntentHandler::class.java)) { _, method, _ ->
-        host.calls += method.name
-        null
-    } as IntentHandler
 
     private val started = mutableListOf<ShipmentSelectionData>()
 
@@ -38,7 +33,7 @@ class CarrierRouteStopTest {
             override fun carrierRouteRepository() = core.carrierRouteRepository()
             override fun distanceUtils() = core.distanceUtils()
             override fun internetConnectionUtils() = core.internetConnectionUtils()
-            override fun intentHandler() = intentHandler
+            override fun intentHandler() = host.intentHandler
             override fun locationRepository() = core.locationRepository()
             override fun navigationMap() = NavigationMap(host.activity, core.sharedPreferencesRepository())
             override fun permissionUtils() = PermissionUtils(host.activity)

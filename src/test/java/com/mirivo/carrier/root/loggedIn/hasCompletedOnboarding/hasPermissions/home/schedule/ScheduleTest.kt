@@ -4,7 +4,6 @@ import android.view.View
 import com.dralefen.carrier.core.models.CarrierRoute
 import com.dralefen.carrier.core.utils.OnNextObserver
 import com.dralefen.mapping.NavigationMap
-import com.mirivo.carrier.interfaces.IntentHandler
 import com.mirivo.carrier.root.RootView
 import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.ScheduleTestHost
 import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.HomeView
@@ -23,10 +22,6 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp-h2000dp")
 class ScheduleTest {
     @get:Rule val host = ScheduleTestHost()
-    private val intentHandler = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IntentHandler::class.java)) { _, method, _ ->
-        host.calls += method.name
-        null
-    } as IntentHandler
 
     private fun <T : View> shows(type: Class<T>) = host.find(host.container, type).isNotEmpty()
 
@@ -46,7 +41,7 @@ class ScheduleTest {
             override fun permissionUtils() = PermissionUtils(host.activity)
             override fun internetConnectionUtils() = core.internetConnectionUtils()
             override fun alertHandler() = host.alertHandler
-            override fun intentHandler() = intentHandler
+            override fun intentHandler() = host.intentHandler
             override fun navigationMap() = NavigationMap(host.activity, core.sharedPreferencesRepository())
             override fun rootView() = RootView(host.activity)
             override fun homeView() = home

@@ -5,7 +5,6 @@ import com.dralefen.carrier.core.models.CarrierRoute
 import com.dralefen.carrier.core.models.Optional
 import com.dralefen.carrier.core.utils.OnNextObserver
 import com.mirivo.carrier.R
-import com.mirivo.carrier.interfaces.IntentHandler
 import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.ScheduleTestHost
 import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.schedule.ShipmentSelectionData
 import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.schedule.hasShownSummary.hasActiveStops.arrived.bulkProcess.complete.CompleteView
@@ -26,10 +25,6 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp-h2000dp")
 class BulkProcessTest {
     @get:Rule val host = ScheduleTestHost()
-    private val intentHandler = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IntentHandler::class.java)) { _, method, _ ->
-        host.calls += method.name
-        null
-    } as IntentHandler
 
     /** The bulk process for every shipment of [stop], as the arrived screen starts it. */
     private fun start(route: CarrierRoute, stop: CarrierRoute.Stop): BulkProcessRouter {
@@ -41,7 +36,7 @@ class BulkProcessTest {
             override fun carrierRouteRepository() = core.carrierRouteRepository()
             override fun configRepository() = core.configRepository()
             override fun distanceUtils() = core.distanceUtils()
-            override fun intentHandler() = intentHandler
+            override fun intentHandler() = host.intentHandler
             override fun internetConnectionUtils() = core.internetConnectionUtils()
             override fun locationRepository() = core.locationRepository()
             override fun permissionUtils() = PermissionUtils(host.activity)
