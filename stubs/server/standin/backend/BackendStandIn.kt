@@ -50,6 +50,7 @@ class BackendStandIn(seed: File = File(System.getProperty("standin.seed", "stubs
         loginApi(); carrierApi(); scheduleApi(); offerApi(); bookApi(); streamingApi(); locationApi()
         earningsV1Api(); earningsV2Api(); filesApi(); requirementsApi(); intercomApi(); accountApi()
         signUpApi(); signUpAuthenticatedApi(); testServiceApi(); standInEndpoints(); plaidLinkStandIn(); pubNub.routes()
+        talsanoWorkspaceStandIn()
     }
 
     /** Starts the server on a free loopback port and returns its base URL, e.g. "http://127.0.0.1:41234/". */

@@ -12,6 +12,8 @@ class Seed(
     var loads: MutableList<SLoad> = mutableListOf(),
     /** The banks that the bank-link stand-in offers for a link token. */
     var banks: MutableList<SBank> = mutableListOf(),
+    /** The survey SDK stand-in's workspace (see TalsanoHandler.kt). */
+    var surveys: MutableList<SSurvey> = mutableListOf(),
 )
 
 class SConfig(
