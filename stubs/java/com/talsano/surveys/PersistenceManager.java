@@ -1,5 +1,5 @@
 // Stand-in for the survey SDK (see Talsano): keeps the workspace, the user's traits and the surveys
-// seen, with when each was last shown, in memory.
+// seen, with when each was last shown, in memory (one store per app process).
 package com.talsano.surveys;
 
 import com.talsano.surveys.entities.SeenObservationTuple;
@@ -8,16 +8,16 @@ import com.talsano.surveys.helpers.Observable;
 import com.talsano.surveys.traits.UserTrait;
 import java.util.Collections;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class PersistenceManager {
     private final Observable<Workspace> workspace = new Observable<>(new Workspace(Collections.emptyList()));
     private final Observable<List<UserTrait>> traits = new Observable<>(Collections.emptyList());
     private final Observable<SeenObservationTuple> seenSurveys = new Observable<>(null);
-    private final Map<String, Date> lastPresentationTimes = new HashMap<>();
+    private final Map<String, Date> lastPresentationTimes = new ConcurrentHashMap<>();
 
     public Workspace loadWorkspace() { return workspace.get(); }
 
