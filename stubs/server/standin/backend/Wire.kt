@@ -40,7 +40,7 @@ internal fun BackendStandIn.carrierJson(c: SCarrier): Map<String, Any?> {
         "phoneNumber" to c.phoneNumber,
         "referralCode" to c.referralCode,
         "requirements" to requirements.mapIndexed { i, (type, status) ->
-            mapOf("type" to type, "status" to status, "progressPercentage" to (i + 1) * 100.0 / requirements.size) +
+            mapOf("type" to type, "status" to status, "progressPercentage" to (i + 1).toDouble() / requirements.size) +
                 if (type == "TAX_ID_AND_SIGNATURE") mapOf("properties" to taxIdProperties(c)) else mapOf()
         },
         "requirementsReason" to c.requirementsReason,

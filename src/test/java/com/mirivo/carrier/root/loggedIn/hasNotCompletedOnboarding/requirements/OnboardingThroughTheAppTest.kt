@@ -1,0 +1,48 @@
+package com.mirivo.carrier.root.loggedIn.hasNotCompletedOnboarding.requirements
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import com.mirivo.carrier.R
+import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.logIn
+import com.mirivo.carrier.views.ProgressBarView
+import launcher.Host
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The onboarding requirements in the app as the launcher runs it: the progress bars at a step. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingThroughTheAppTest {
+    private val host = Host()
+
+    @After
+    fun stop() = host.stop()
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
+
+    /** How far each of the four bars is filled, or null for a hidden bar. */
+    private fun bars() = views(host.activity.window.decorView).filterIsInstance<ProgressBarView>().map { bar ->
+        if (!bar.isShown) null
+        else ((bar.findViewById<Guideline>(R.id.guideline).layoutParams as ConstraintLayout.LayoutParams).guidePercent * 100).toInt()
+    }
+
+    private fun waitFor(text: String) {
+        repeat(40) { if (text in host.texts()) return; host.idle(500) }
+        error("no \"$text\" on screen: ${host.texts()}")
+    }
+
+    @Test
+    fun theBarsShowHowFarTheCarrierIsThroughItsRequirements() {
+        // the parking address is the third of the pending carrier's fourteen requirements: 3/14 of four bars
+        host.logIn("+15125550101")
+        assertEquals(listOf(85, 0, 0, 0), bars())
+        host.tap("Get started")
+        waitFor("Truck parking location")
+        assertEquals(listOf(85, 0, 0, 0), bars())
+    }
+}
