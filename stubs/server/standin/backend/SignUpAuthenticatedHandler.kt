@@ -1,7 +1,8 @@
 // Stand-in for the app's backend, SignUpAuthenticatedApi (/v1/sign-up, signed in): the onboarding
 // submissions. Each one checks its input, keeps it on the carrier and marks its requirement met;
 // DOT numbers are looked up in the seed's registry and verified with a code sent to the phone or
-// mailing address on file (into the outbox).
+// mailing address on file (into the outbox); one without operating authority stops the onboarding at
+// the next submission (CANNOT_WORK_TOGETHER).
 package standin.backend
 
 internal fun BackendStandIn.signUpAuthenticatedApi() {
@@ -11,10 +12,6 @@ internal fun BackendStandIn.signUpAuthenticatedApi() {
         val number = required(call.json.s("dotNumber"), "dotNumber").trim()
         if (!Regex("\\d{5,8}").matches(number)) throw invalidInput("dotNumber", "Enter a valid DOT number")
         val record = state.dotRegistry.firstOrNull { it.dotNumber == number } ?: throw banner("We couldn't find DOT number $number")
-        if (!record.authorized) throw ApiFailure(400, listOf(mapOf("type" to "CANNOT_WORK_TOGETHER", "properties" to mapOf(
-            "reason" to "DOT number $number is not authorized for interstate property carriage.",
-            "linkText" to "How to update your operating authority", "linkUrl" to "https://www.fmcsa.dot.gov/registration",
-        ))))
         if (state.carriers.any { it !== c && it.dotNumber == number && it.requirements["DOT_NUMBER_VERIFIED"] != "REQUIRED" }) {
             throw banner("DOT number $number already belongs to another account")
         }
@@ -102,6 +99,7 @@ internal fun BackendStandIn.signUpAuthenticatedApi() {
         carrierResponse(call.me)
     }
     authed("POST", "$prefix/submit-truck-type") { call ->
+        checkAuthority(call.me)
         val type = call.json.s("truckType", "type")?.takeIf { it in listOf("BOX", "CARGO_VAN", "TRACTOR_TRAILER", "POWER_ONLY") }
             ?: throw invalidInput("truckType", "Choose a truck type")
         vehicleOf(call.me).type = type
@@ -161,6 +159,19 @@ internal fun BackendStandIn.signUpAuthenticatedApi() {
 }
 
 private val truckSides = listOf("FRONT" to "photoFront", "BACK" to "photoBack", "DRIVER_SIDE" to "photoDriverSide", "PASSENGER_SIDE" to "photoPassengerSide")
+
+/**
+ * A carrier whose DOT number has no operating authority cannot work with the platform. The DOT number
+ * is imported and verified like any other; the submission that follows it (the truck type, whose
+ * error the requirements screen turns into the cannot-work-together screen) is refused.
+ */
+private fun BackendStandIn.checkAuthority(c: SCarrier) {
+    val record = state.dotRegistry.firstOrNull { it.dotNumber == c.dotNumber }?.takeIf { !it.authorized } ?: return
+    throw ApiFailure(400, listOf(mapOf("type" to "CANNOT_WORK_TOGETHER", "properties" to mapOf(
+        "reason" to "DOT number ${record.dotNumber} is not authorized for interstate property carriage.",
+        "linkText" to "How to update your operating authority", "linkUrl" to "https://www.fmcsa.dot.gov/registration",
+    ))))
+}
 
 private fun BackendStandIn.dotOf(c: SCarrier): SDot =
     state.dotRegistry.firstOrNull { it.dotNumber == c.dotNumber } ?: throw banner("Submit your DOT number first")

@@ -10,11 +10,12 @@ import com.mirivo.carrier.views.ProgressBarView
 import launcher.Host
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The onboarding requirements in the app as the launcher runs it: the progress bars at a step. */
+/** The onboarding requirements in the app as the launcher runs it: the progress bars at a step, and a DOT number without operating authority. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingThroughTheAppTest {
     private val host = Host()
@@ -44,5 +45,30 @@ class OnboardingThroughTheAppTest {
         host.tap("Get started")
         waitFor("Truck parking location")
         assertEquals(listOf(85, 0, 0, 0), bars())
+    }
+
+    @Test
+    fun aDotNumberWithoutOperatingAuthorityIsVerifiedThenTheNextSubmissionShowsWeCannotWorkTogether() {
+        host.backend.state.carriers.first { it.id == "c-pending" }.requirements.apply {
+            put("DOT_NUMBER_VERIFIED", "REQUIRED")
+            put("TRUCK_TYPE", "REQUIRED")
+        }
+        host.logIn("+15125550101")
+        host.tap("Get started")
+        host.type("textInputDotNumber", "1111111")
+        host.tapId("buttonContinue")
+        waitFor("Text message")
+        host.tap("Text message")
+        waitFor("Submit")
+        host.type("verificationCodeInput", host.backend.lastCode("+12545550111")!!)
+        host.tap("Submit")
+        waitFor("What type of truck do you drive?")
+
+        host.tap("Box / straight truck")
+        host.tapId("buttonContinue")
+        waitFor("We can't work together right now")
+        assertTrue("DOT number 1111111 is not authorized for interstate property carriage." in host.texts())
+        host.tapId("buttonBack")
+        waitFor("What type of truck do you drive?")
     }
 }
