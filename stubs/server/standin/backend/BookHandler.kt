@@ -1,16 +1,29 @@
 // Stand-in for the app's backend, BookApi (/book/v1): accepting an offer makes it the carrier's route
-// (published on its route channels, withdrawn from every carrier's offers); declining hides it.
+// (withdrawn from every carrier's offers, then published on its route channels as a schedule generated
+// after the booking, once the accept has answered); declining hides it.
 package standin.backend
 
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
 internal const val OFFER_TAKEN = "This offer has already been accepted by another carrier. Please try another offer."
+
+/**
+ * The schedule follows the accept's answer by this long: the app waits for the route that comes after
+ * the accept has answered, and holds the accept for at least a second (RouteAcceptanceConfirmationInteractor).
+ */
+private const val SCHEDULE_AFTER_ACCEPT_MILLIS = 2_000L
+
+private val scheduler = Executors.newSingleThreadScheduledExecutor { Thread(it, "backend-stand-in-schedule").apply { isDaemon = true } }
 
 internal fun BackendStandIn.bookApi() {
     authed("POST", "/book/v1/accept-offer/{offerId}") { call ->
         val load = offerFor(call)
         load.carrierId = call.me.id
         load.declinedBy -= call.me.id
-        publishRoute(load)
         publishOffer(load)
+        scheduler.schedule({ synchronized(lock) { if (!stopped) publishRoute(load) } }, SCHEDULE_AFTER_ACCEPT_MILLIS, TimeUnit.MILLISECONDS)
+        Unit
     }
     authed("POST", "/book/v1/decline-offer/{offerId}") { call ->
         val load = offerFor(call)
