@@ -46,7 +46,7 @@ internal fun BackendStandIn.carrierJson(c: SCarrier): Map<String, Any?> {
         "requirementsReason" to c.requirementsReason,
         "status" to c.status,
         "subOnboardingDaysRemaining" to c.subOnboardingDaysRemaining,
-        "taxInformation" to if (c.taxStatus == null && c.taxClassification == null && c.taxRequirements.isEmpty()) null else mapOf(
+        "taxInformation" to mapOf(
             "requirements" to c.taxRequirements.map { (type, status) -> mapOf("type" to type, "status" to status) },
             "status" to c.taxStatus,
             "taxClassification" to c.taxClassification,
