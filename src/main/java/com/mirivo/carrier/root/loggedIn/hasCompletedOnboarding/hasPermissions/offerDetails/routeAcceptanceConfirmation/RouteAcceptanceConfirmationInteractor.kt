@@ -69,7 +69,6 @@ class RouteAcceptanceConfirmationInteractor :
             )
             .minExecuteTime(OPERATION_MIN_SECONDS, TimeUnit.SECONDS)
             .timeout(OPERATION_MAX_SECONDS, TimeUnit.SECONDS)
-            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { presenter.setLoading(com.mirivo.carrier.R.string.accepting_offer) }
             .onErrorResumeNext { throwable ->
                 // Offers the backend reports as stale are removed locally before the error is passed on
@@ -81,6 +80,7 @@ class RouteAcceptanceConfirmationInteractor :
                     Completable.error(throwable)
                 }
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnError {
                 alertHandler.showAlert(
                     Alert.Error(

@@ -3,11 +3,12 @@ package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.o
 import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.logIn
 import launcher.Host
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Accepting an offer in the app as the launcher runs it: booked once its schedule follows, and one another carrier just took. */
+/** Accepting an offer in the app as the launcher runs it: booked once its schedule follows, and one another carrier just took, which closes with its message. */
 @RunWith(RobolectricTestRunner::class)
 class RouteAcceptanceConfirmationTest {
     private val host = Host()
@@ -29,8 +30,8 @@ class RouteAcceptanceConfirmationTest {
 
     @Test
     fun anAcceptedOfferIsBookedOnceItsScheduleFollowsAndOneAnotherCarrierJustTookShowsItsMessage() {
-        host.location(30.2672, -97.7431)
         host.logIn("+15125550102")
+        host.location(30.2672, -97.7431)
         acceptTheTopPick()
         waitFor("Booked")
 
@@ -38,5 +39,7 @@ class RouteAcceptanceConfirmationTest {
         host.backend.state.loads.filter { it.carrierId == null }.forEach { it.carrierId = "c-driver" }
         acceptTheTopPick()
         waitFor("There was an issue accepting the load. Please contact support.")
+        host.idle(1_000)
+        assertFalse("the offer's details are closed", "Accepting offer…" in host.texts())
     }
 }
