@@ -6,6 +6,10 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.LinkProperties
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
 import android.net.Uri
 import android.os.Bundle
 import android.os.SystemClock
@@ -30,7 +34,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowConnectivityManager
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 import standin.backend.BackendStandIn
 import java.io.File
@@ -63,6 +70,11 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
         FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(app)
+        // Android names the app's default process after its package and starts the app in it, so
+        // WorkManager schedules and runs the work enqueued here; the phone has network
+        app.applicationInfo.processName = app.packageName
+        ShadowApplication.setProcessName(app.packageName)
+        connectNetwork()
         ReflectionHelpers.setStaticField(Class.forName("androidx.work.impl.WorkManagerImpl"), "sDelegatedInstance", null)
         ReflectionHelpers.setStaticField(Class.forName("androidx.work.impl.WorkManagerImpl"), "sDefaultInstance", null)
         WorkManager.initialize(app, Configuration.Builder().build())
@@ -82,8 +94,51 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
         while (SystemClock.uptimeMillis() < end) {
             Thread.sleep(50)
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+            tellNetworkCallbacks()
         }
         ShadowLooper.idleMainLooper()
+    }
+
+    private val connectivity get() = app.getSystemService(ConnectivityManager::class.java)
+
+    /** The callbacks' registrations that Android has told of the network (a callback registered again is told again). */
+    private val told = mutableSetOf<Any>()
+
+    /** The phone's active network (mobile data) has internet, as a phone's validated network has. */
+    private fun connectNetwork() {
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        for (capability in listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING,
+                NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED, NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED,
+                NetworkCapabilities.NET_CAPABILITY_FOREGROUND, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED)) {
+            shadowOf(capabilities).addCapability(capability)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        told.clear()
+    }
+
+    /**
+     * As Android does once a network callback is registered: tells it of the active network when
+     * that network is the one it asks for (available, capabilities, link, not blocked).
+     */
+    private fun tellNetworkCallbacks() {
+        val network = connectivity.activeNetwork ?: return
+        val capabilities = connectivity.getNetworkCapabilities(network) ?: return
+        val registrations = ReflectionHelpers.getStaticField<Map<ConnectivityManager.NetworkCallback, Any>>(
+            ShadowConnectivityManager::class.java, "networkCallbacks")
+        val current = registrations.toMap()
+        told.retainAll(current.values.toSet())
+        for ((callback, registration) in current) {
+            if (!told.add(registration)) continue
+            val request = ReflectionHelpers.getField<NetworkRequest?>(registration, "request")
+            if (request != null && !request.canBeSatisfiedBy(capabilities)) continue
+            callback.onAvailable(network)
+            callback.onCapabilitiesChanged(network, capabilities)
+            callback.onLinkPropertiesChanged(network, LinkProperties())
+            callback.onBlockedStatusChanged(network, false)
+        }
     }
 
     /** The windows on screen, the topmost last: the activity's, then its dialogs and sheets. */
