@@ -24,8 +24,6 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.dralefen.analytics.MothershipAnalytics
 import com.dralefen.carrier.core.MothershipCore
-import com.dralefen.carrier.core.receivers.LocationReceiver
-import com.google.android.gms.location.LocationResult
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.RemoteMessage
 import com.mirivo.carrier.RootActivity
@@ -224,6 +222,13 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
         idle(2_000)
     }
 
+    /** Google Play services issues the install a new push token, which Firebase hands to the messaging service. */
+    fun newPushToken() {
+        val token = ShadowFirebaseMessaging.token(app, renew = true)
+        Robolectric.buildService(PushService::class.java).create().get().onNewToken(token)
+        idle(2_000)
+    }
+
     /**
      * Answers the permission request on screen; with none on screen, the person changes it in the
      * system settings and comes back to the app.
@@ -243,7 +248,7 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
         idle(1_000)
     }
 
-    /** Moves the device: the location providers report the fix, and the fused provider's update broadcast. */
+    /** Moves the device: the location providers report the fix (the fused provider's stand-in hands it on). */
     fun location(latitude: Double, longitude: Double) {
         val fix = Location(LocationManager.GPS_PROVIDER).apply {
             this.latitude = latitude
@@ -257,8 +262,6 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
             shadowOf(locationManager).setProviderEnabled(provider, true)
             shadowOf(locationManager).simulateLocation(Location(fix).apply { this.provider = provider })
         }
-        app.sendBroadcast(Intent(LocationReceiver.ACTION_LOCATION_UPDATE).setPackage(app.packageName)
-            .putExtra("com.google.android.gms.location.EXTRA_LOCATION_RESULT", LocationResult.create(listOf(fix))))
         idle(1_000)
     }
 

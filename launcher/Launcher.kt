@@ -18,6 +18,7 @@ import java.io.File
  *   link <url>            open a link                           wait <s>      let seconds pass
  *   push k=v k=v ...      deliver a push (title= and body= make its notification)
  *   grant <PERMISSION>    deny <PERMISSION>                     location <latitude> <longitude>
+ *   push-token            a new push token from Firebase
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +50,7 @@ class Launcher {
             "push" -> host.push(rest.split(' ').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') })
             "grant", "deny" -> host.answerPermission(rest, verb == "grant")
             "location" -> rest.split(' ').let { host.location(it[0].toDouble(), it[1].toDouble()) }
+            "push-token" -> host.newPushToken()
             else -> error("unknown step: $line")
         }
         return host
