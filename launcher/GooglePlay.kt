@@ -6,6 +6,7 @@
 // src/test/resources/robolectric.properties; the rest of the served packages runs as it is.
 package launcher
 
+import android.app.Activity
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -13,11 +14,13 @@ import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.play.core.review.testing.FakeReviewManager
@@ -99,12 +102,22 @@ class ShadowFirebaseMessaging {
     }
 }
 
-/** The Play Store answers the review request and completes the flow, as Play Core's own test review manager does. */
+/**
+ * The Play Store answers the review request and completes the flow, as Play Core's own test review
+ * manager does; the review card that it would show over the app is logged (tag PlayStore).
+ */
 @Implements(ReviewManagerFactory::class)
 class ShadowReviewManagerFactory {
     companion object {
         @JvmStatic
         @Implementation
-        fun create(context: Context): ReviewManager = FakeReviewManager(context)
+        fun create(context: Context): ReviewManager = FakeReviewManager(context).let { store ->
+            object : ReviewManager by store {
+                override fun launchReviewFlow(activity: Activity, reviewInfo: ReviewInfo): com.google.android.play.core.tasks.Task<Void> {
+                    Log.i("PlayStore", "in-app review shown over ${activity.packageName}")
+                    return store.launchReviewFlow(activity, reviewInfo)
+                }
+            }
+        }
     }
 }

@@ -25,7 +25,7 @@ class NpsSurveyTest {
     private fun heard() = ShadowLog.getLogsForTag("Mothership").map { it.msg }
         .filter { it.startsWith("RootActivity: talsano: ") }.map { it.removePrefix("RootActivity: talsano: ") }
 
-    private fun reviewAsked() = ShadowLog.getLogsForTag("PlayCore").any { "requestInAppReview" in it.msg }
+    private fun reviewAsked() = ShadowLog.getLogsForTag("PlayStore").any { "in-app review shown" in it.msg }
 
     private fun answered(value: String) = "onQuestionAnswered: {surveyId=nps-earnings, questionId=1, answer=nps: $value}"
 
