@@ -112,10 +112,10 @@ abstract class BaseRouter<I : Interactor<*, *>>(
      *
      * Calls written for other shapes map onto it: rib= is the builder, view= the container,
      * viewBuilder= and transform= the createRouter, replace= the detachOthers (the logged-in
-     * root swaps its two children) and shouldReplace= the
-     * replaceExisting. retainInstance=, addToBackstack= and shouldRestoreState= are dropped:
-     * an attached child is always kept and reused, back presses always reach the newest child
-     * first, and no state is saved for restoring.
+     * root swaps its two children), retainInstance= and addToBackstack= the detachOthers too (the
+     * screen replaces the ones under it), and shouldReplace= the replaceExisting.
+     * shouldRestoreState= is dropped: an attached child is always kept and reused, and no state
+     * is saved for restoring.
      */
     protected fun <V : View, R : BaseViewRouter<V, *>> attachRib(
         builder: BaseViewBuilder<V, R, *>,

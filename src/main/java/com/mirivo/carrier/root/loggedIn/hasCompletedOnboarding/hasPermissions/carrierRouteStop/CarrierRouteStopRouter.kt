@@ -37,7 +37,8 @@ import io.reactivex.Observer
 
 /**
  * Attaches the child screens of a route stop, each identified to attachRib and detachRib by its
- * own builder. Children attached with addToBackstack = true have no detach method in this class.
+ * own builder. Children attached with detachOthers = true replace the others and have no detach
+ * method in this class.
  * Confirmation, the shipment bottom sheet, confirm-pickup and cancel-with-more-info each have one.
  */
 class CarrierRouteStopRouter(
@@ -92,7 +93,7 @@ class CarrierRouteStopRouter(
      * router.
      */
     fun attachDetails(): DetailsRouter {
-        return attachRib(detailsBuilder)
+        return attachRib(detailsBuilder, detachOthers = true)
     }
 
     /**
@@ -101,6 +102,7 @@ class CarrierRouteStopRouter(
     fun attachShipmentDetails(shipment: CarrierRoute.Stop.Details): ShipmentDetailsRouter {
         return attachRib(
             builder = shipmentDetailsBuilder,
+            detachOthers = true,
             createRouter = { parentViewGroup ->
                 shipmentDetailsBuilder.build(
                     parentViewGroup,
@@ -132,6 +134,7 @@ class CarrierRouteStopRouter(
     fun attachShipmentSelection(shipmentId: String?): ShipmentSelectionRouter {
         return attachRib(
             builder = shipmentSelectionBuilder,
+            detachOthers = true,
             createRouter = { parentViewGroup ->
                 shipmentSelectionBuilder.build(
                     parentViewGroup,
@@ -146,6 +149,7 @@ class CarrierRouteStopRouter(
     fun attachCamera(): CameraRouter {
         return attachRib(
             builder = cameraBuilder,
+            detachOthers = true,
             createRouter = { parentViewGroup ->
                 cameraBuilder.build(
                     parentViewGroup,
@@ -161,6 +165,7 @@ class CarrierRouteStopRouter(
     fun attachLoading(text: String): LoadingSpinnerRouter {
         return attachRib(
             builder = loadingSpinnerBuilder,
+            detachOthers = true,
             createRouter = { parentViewGroup ->
                 loadingSpinnerBuilder.build(
                     parentViewGroup,
@@ -208,6 +213,7 @@ class CarrierRouteStopRouter(
                              replaceExisting: Boolean = false): UnableToPickupRouter {
         return attachRib(
             builder = unableToPickupBuilder,
+            detachOthers = true,
             replaceExisting = replaceExisting,
             createRouter = { parentViewGroup ->
                 unableToPickupBuilder.build(parentViewGroup, shipment.id)
@@ -220,6 +226,7 @@ class CarrierRouteStopRouter(
     fun attachFreightNotReadyAndWaitBuilder(shipment: CarrierRoute.Stop.Details): FreightNotReadyAndWaitRouter {
         return attachRib(
             builder = freightNotReadyAndWaitBuilder,
+            detachOthers = true,
             createRouter = { parentViewGroup ->
                 freightNotReadyAndWaitBuilder.build(parentViewGroup, shipment.id)
             }

@@ -42,10 +42,10 @@ class HasActiveStopsRouter internal constructor(
      * Overview needs no stop, so the builder's plain build(ViewGroup) is enough and no builder
      * function is passed.
      */
-    fun attachOverview(): OverviewRouter = attachRib(overviewBuilder)
+    fun attachOverview(): OverviewRouter = attachRib(overviewBuilder, detachOthers = true)
 
     fun attachNavigation(stop: Observable<Optional<CarrierRoute.Stop>>): NavigationRouter =
-        attachRib(navigationBuilder) { parentViewGroup ->
+        attachRib(navigationBuilder, detachOthers = true) { parentViewGroup ->
             navigationBuilder.build(
                 parentViewGroup = parentViewGroup,
                 stop = stop
@@ -61,7 +61,7 @@ class HasActiveStopsRouter internal constructor(
         stop: Observable<Optional<CarrierRoute.Stop>>,
         shipmentSelectionData: ShipmentSelectionData? = null
     ): ArrivedRouter =
-        attachRib(arrivedBuilder) { parentViewGroup ->
+        attachRib(arrivedBuilder, detachOthers = true) { parentViewGroup ->
             arrivedBuilder.build(
                 parentViewGroup = parentViewGroup,
                 stop = stop,
@@ -71,7 +71,7 @@ class HasActiveStopsRouter internal constructor(
 
     /**
      * Unlike overview, navigation and arrived, this child and the confirmation child are attached
-     * without and each has a matching detach call keyed by its builder.
+     * without detachOthers = true, and each has a matching detach call keyed by its builder.
      */
     fun attachEnRouteConfirmationDialog(stop: Observable<Optional<CarrierRoute.Stop>>): EnRouteConfirmationDialogRouter =
         attachRib(
