@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 /** The whole app, the owner logged in: today's first stop is the pickup S100 (30.2020, -97.6890) of two shipments. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +81,15 @@ class StopScreensTest {
         repeat(3) { host.back() }
         assertEquals(emptyList<String>(), onScreen())
         assertTrue("Go" in host.texts())
+    }
+
+    @Test
+    fun oneTapOnEmailOpensOneEmailWhateverTheRouteDoesNext() {
+        arriveAtThePickup()
+        host.tap("Email")
+        host.tap("I have arrived")
+        host.idle(3_000)
+        assertEquals(1, ShadowLog.getLogsForTag("Mothership").count { it.msg.startsWith("RootIntentHandler: sendEmail") })
     }
 
     @Test

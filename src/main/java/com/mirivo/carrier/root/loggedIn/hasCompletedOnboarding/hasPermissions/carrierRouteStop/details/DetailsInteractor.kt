@@ -90,7 +90,7 @@ class DetailsInteractor : BaseInteractor<DetailsInteractor.Presenter, DetailsRou
                     { presenter.setLoading(it) },
                     { handleError(it) }
                 ),
-            presenter.contactPhoneClicks().flatMap { stop }
+            presenter.contactPhoneClicks().flatMap { stop.take(1) }
                 .subscribe(
                     {
                         // An empty Optional, a missing location or a missing phone number makes
@@ -101,7 +101,7 @@ class DetailsInteractor : BaseInteractor<DetailsInteractor.Presenter, DetailsRou
                     },
                     { handleError(it) }
                 ),
-            presenter.contactEmailClicks().flatMap { stop }
+            presenter.contactEmailClicks().flatMap { stop.take(1) }
                 .subscribe(
                     {
                         // An empty Optional, a missing location or a missing email makes the click
