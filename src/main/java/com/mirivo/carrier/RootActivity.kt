@@ -268,7 +268,7 @@ class RootActivity : RibActivity(),
                         true -> MothershipToolbar.Warning.NONE
                     }
                 }
-                .subscribe({}, { e -> MothershipLog.e(e) })
+                .subscribe(binding.statusBar::updateWarning, { e -> MothershipLog.e(e) })
         )
     }
 
