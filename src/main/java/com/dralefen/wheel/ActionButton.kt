@@ -69,6 +69,8 @@ open class ActionButton @JvmOverloads constructor(context: Context, attrs: Attri
                 text = customText
             }
             buttonColor = ButtonColor.fromInt(getInt(R.styleable.ActionButton_actionButtonColor, 0))
+            // android:enabled="false" starts the button DISABLED, in its disabled colours.
+            if (!getBoolean(R.styleable.ActionButton_android_enabled, true)) isEnabled = false
             // A missing or out-of-range size value falls back to LARGE.
             setSize(Size.fromInt(getInt(R.styleable.ActionButton_actionButtonSize, 0)))
 
