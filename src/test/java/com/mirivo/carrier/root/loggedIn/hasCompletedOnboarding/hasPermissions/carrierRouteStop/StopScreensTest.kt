@@ -97,6 +97,7 @@ class StopScreensTest {
         host.logIn("+15125550102")
         host.location(30.0, -97.0)
         host.tap("Earnings")
+        host.tap("Close") // the seeded NPS survey on the earnings
         host.tap("$75.00")
         host.tap("Buda Public Library")
         host.tap("Scan delivery receipt")
