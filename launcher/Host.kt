@@ -2,8 +2,13 @@ package launcher
 
 import android.Manifest
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -12,12 +17,18 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.net.Uri
 import android.os.Bundle
+import android.os.ParcelFileDescriptor
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.AbsListView
+import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.ListAdapter
 import android.widget.TextView
 import androidx.core.view.drawToBitmap
 import androidx.work.Configuration
@@ -39,20 +50,39 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 import standin.backend.BackendStandIn
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.FileOutputStream
+import java.net.InetSocketAddress
+import java.net.URI
+import java.net.URLConnection
+import kotlin.math.PI
+import kotlin.math.sin
 
 /**
  * The host's part of a run, and no more: what Android and the phone do around the app. It starts the
  * backend stand-in and points the app's settings at it, grants what a device grants at install, starts
- * what the merged manifest's providers would start, launches RootActivity and then acts as a person
- * or the phone would (taps, typing, back, links, pushes, permission answers, location, time).
+ * what the merged manifest's providers would start, launches RootActivity on a phone-sized screen and
+ * then acts as a person or the phone would (taps, typing, scrolling, drawing, back, links, pushes,
+ * permission answers, the picker's answer, location, network, restart, time). The activities that the
+ * app starts open over the last when they are its own; the others, and the notifications it posts,
+ * only show outside it ([outside]).
  */
 class Host(val backend: BackendStandIn = BackendStandIn()) {
     val app get() = RuntimeEnvironment.getApplication()
     lateinit var activity: Activity
         private set
     private val controller get() = activities.last()
-    private val activities = mutableListOf<ActivityController<RootActivity>>()
+    private val activities = mutableListOf<ActivityController<out Activity>>()
+    /** The intents that started the app's own activities for a result, by activity. */
+    private val requests = mutableMapOf<Activity, Intent>()
+    /** The system's permission dialogs on screen (the activity that asked, and its request). */
+    private val permissionRequests = mutableListOf<Pair<Activity, Intent>>()
+    /** The other app's activity that the app waits on for a result (the image picker), and who asked. */
+    private var waiting: Pair<Activity, Intent>? = null
+    private val shownOutside = mutableListOf<String>()
+    private val notificationsSeen = mutableSetOf<Notification>()
+    private lateinit var network: NetworkLink
+    private lateinit var media: PhoneMedia
 
     fun start(link: String? = null): Host {
         val url = backend.start()
@@ -60,6 +90,8 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
         System.setProperty("carrier.services.url", url)
         System.setProperty("carrier.ping.url", url + "ping.json")
         System.setProperty("carrier.pubnub.origin", url.removePrefix("http://").trimEnd('/'))
+        network = NetworkLink(URI(url).let { InetSocketAddress(it.host, it.port) })
+        RuntimeEnvironment.setQualifiers(PHONE_SCREEN)
         // a fresh process: no graph from an earlier run in this JVM
         for (holder in listOf(MothershipCore::class.java, MothershipAnalytics::class.java)) {
             holder.getDeclaredField("component").apply { isAccessible = true }.set(null, null)
@@ -73,6 +105,7 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
         app.applicationInfo.processName = app.packageName
         ShadowApplication.setProcessName(app.packageName)
         connectNetwork()
+        media = Robolectric.setupContentProvider(PhoneMedia::class.java, MediaStore.AUTHORITY)
         ReflectionHelpers.setStaticField(Class.forName("androidx.work.impl.WorkManagerImpl"), "sDelegatedInstance", null)
         ReflectionHelpers.setStaticField(Class.forName("androidx.work.impl.WorkManagerImpl"), "sDefaultInstance", null)
         WorkManager.initialize(app, Configuration.Builder().build())
@@ -83,6 +116,7 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
     fun stop() {
         activity.finish()
         idle(100)
+        network.close()
         backend.stop()
     }
 
@@ -93,14 +127,68 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
             Thread.sleep(50)
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             tellNetworkCallbacks()
+            followActivities()
         }
         ShadowLooper.idleMainLooper()
+    }
+
+    /**
+     * As Android does with the activities that the app starts: its own open over the last; the
+     * system's permission dialog waits for [answerPermission]; another app's only shows outside
+     * the app (one started for a result waits for its answer, [pick]). A finished activity over
+     * another closes, and its result goes to the activity that asked for it.
+     */
+    private fun followActivities() {
+        if (activities.isEmpty()) return
+        val codes = generateSequence { shadowOf(app).nextStartedActivityForResult }.toList()
+        for (intent in generateSequence { shadowOf(app).nextStartedActivity }) {
+            val asked = codes.any { it.intent === intent && it.requestCode >= 0 }
+            val own = app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }
+            when {
+                intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" -> permissionRequests += activity to intent
+                own != null -> {
+                    controller.pause().stop()
+                    @Suppress("UNCHECKED_CAST")
+                    val started = Robolectric.buildActivity(Class.forName(own.name) as Class<Activity>, intent)
+                    if (asked) requests[started.get()] = intent
+                    activities += started.setup()
+                    activity = started.get()
+                }
+                else -> {
+                    shownOutside += (if (asked) "asks for a result: " else "started: ") + listOfNotNull(intent.action, intent.data).joinToString(" ")
+                    if (asked) waiting = activity to intent
+                }
+            }
+        }
+        if (activity.isFinishing && activities.size > 1) {
+            val finished = activities.removeAt(activities.size - 1)
+            finished.pause().stop().destroy()
+            activity = controller.get()
+            controller.restart().start()
+            requests.remove(finished.get())?.let { shadowOf(activity).receiveResult(it, shadowOf(finished.get()).resultCode, shadowOf(finished.get()).resultIntent) }
+            controller.resume()
+        }
+    }
+
+    /**
+     * What showed outside the app since the last call: the other apps' activities that it started
+     * (action and data) and the notifications that it posted (title and text).
+     */
+    fun outside(): List<String> {
+        for (notification in shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications) {
+            if (notificationsSeen.add(notification)) {
+                shownOutside += "notification: " + listOfNotNull(notification.extras.getCharSequence(Notification.EXTRA_TITLE),
+                    notification.extras.getCharSequence(Notification.EXTRA_TEXT) ?: notification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)).joinToString(" / ")
+            }
+        }
+        return shownOutside.toList().also { shownOutside.clear() }
     }
 
     private val connectivity get() = app.getSystemService(ConnectivityManager::class.java)
 
     /** The callbacks' registrations that Android has told of the network (a callback registered again is told again). */
     private val told = mutableSetOf<Any>()
+    private var connected: android.net.NetworkInfo? = null
 
     /** The phone's active network (mobile data) has internet, as a phone's validated network has. */
     private fun connectNetwork() {
@@ -114,8 +202,31 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
             shadowOf(capabilities).addCapability(capability)
         }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        connected = connectivity.activeNetworkInfo
         told.clear()
     }
+
+    /**
+     * The phone loses its network or has it again, as Android reports it (the active network, the
+     * callbacks told of it, the connectivity broadcast); with none, the app's open connections break
+     * and its new ones cannot resolve their host.
+     */
+    fun network(on: Boolean) {
+        network.set(on)
+        if (on) {
+            shadowOf(connectivity).setActiveNetworkInfo(connected)
+        } else {
+            val lost = connectivity.activeNetwork
+            shadowOf(connectivity).setActiveNetworkInfo(null)
+            for ((callback, registration) in registrations()) if (told.remove(registration)) lost?.let { callback.onLost(it) }
+        }
+        @Suppress("DEPRECATION")
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        idle(3_000)
+    }
+
+    private fun registrations() = ReflectionHelpers.getStaticField<Map<ConnectivityManager.NetworkCallback, Any>>(
+        ShadowConnectivityManager::class.java, "networkCallbacks").toMap()
 
     /**
      * As Android does once a network callback is registered: tells it of the active network when
@@ -124,14 +235,12 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
     private fun tellNetworkCallbacks() {
         val network = connectivity.activeNetwork ?: return
         val capabilities = connectivity.getNetworkCapabilities(network) ?: return
-        val registrations = ReflectionHelpers.getStaticField<Map<ConnectivityManager.NetworkCallback, Any>>(
-            ShadowConnectivityManager::class.java, "networkCallbacks")
-        val current = registrations.toMap()
+        val current = registrations()
         told.retainAll(current.values.toSet())
         for ((callback, registration) in current) {
-            if (!told.add(registration)) continue
             val request = ReflectionHelpers.getField<NetworkRequest?>(registration, "request")
-            if (request != null && !request.canBeSatisfiedBy(capabilities)) continue
+            if (registration in told || request != null && !request.canBeSatisfiedBy(capabilities)) continue
+            told += registration
             callback.onAvailable(network)
             callback.onCapabilitiesChanged(network, capabilities)
             callback.onLinkPropertiesChanged(network, LinkProperties())
@@ -151,15 +260,14 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
     private fun activityOf(context: android.content.Context?): Activity? =
         context as? Activity ?: (context as? android.content.ContextWrapper)?.let { activityOf(it.baseContext) }
 
-    fun texts(): List<String> = windows().flatMap { root ->
-        shown(root).mapNotNull { view ->
-            (view as? TextView)?.let { if (it is EditText && it.text.isEmpty()) it.hint else it.text }
-                ?.toString()?.trim()?.takeIf { it.isNotEmpty() }
-        }
-    }
+    fun texts(): List<String> = windows().flatMap { root -> shown(root).mapNotNull(::shownText) }
 
-    fun tap(text: String) = click(find { (it as? TextView)?.text?.toString()?.trim() == text }
-        ?: error("no \"$text\" on screen: ${texts()}"))
+    /** The text that a view shows: a text view's text, an empty field's hint. */
+    private fun shownText(view: View): String? =
+        (view as? TextView)?.let { if (it is EditText && it.text.isEmpty()) it.hint else it.text }
+            ?.toString()?.trim()?.takeIf { it.isNotEmpty() }
+
+    fun tap(text: String) = click(find { shownText(it) == text } ?: error("no \"$text\" on screen: ${texts()}"))
 
     fun tapId(id: String) = click(findId(id))
 
@@ -169,7 +277,7 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
             ?: error("no text field in #$id")
         field.requestFocus()
         field.setText(text)
-        field.setSelection(text.length)
+        field.setSelection(field.text.length)
         idle(500)
     }
 
@@ -180,17 +288,78 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
         idle(1_000)
     }
 
+    /** Answers the image picker that the app opened with [file], which the phone's media store serves. */
+    fun pick(file: File) {
+        val (asker, intent) = waiting ?: error("no picker is open")
+        check(file.isFile) { "no file $file" }
+        waiting = null
+        shadowOf(asker).receiveResult(intent, Activity.RESULT_OK, Intent().setData(media.add(file)))
+        idle(2_000)
+    }
+
+    /** The phone has restarted: Android sends BOOT_COMPLETED to the app's receivers. */
+    fun boot() {
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
+        idle(2_000)
+    }
+
+    /**
+     * A finger's swipe up across what shows of a list or scroll view: it scrolls down by about that
+     * height, one screen of it. A list that cannot scroll down (one in a sheet that is not yet open)
+     * is swiped on up to the screen's top, which pulls open the sheet that holds it.
+     */
+    fun scroll(id: String) {
+        val view = findId(id)
+        val shown = Rect().also { view.getGlobalVisibleRect(it) }
+        // the finger starts on the lowest part of it that no other view (a tab bar) covers
+        val bottom = (shown.bottom - 1 downTo shown.top).firstOrNull { takes(view.rootView, view, shown.centerX(), it) === view }
+            ?: error("#$id is covered")
+        val top = if (view.canScrollVertically(1)) shown.top + 1 else 1
+        stroke(view.rootView, (0..20).map { shown.exactCenterX() to bottom - (bottom - top) * it / 20f })
+        idle(1_000)
+    }
+
+    /** What a touch at a point of the window reaches first: [target], or a clickable view over it (null: neither). */
+    private fun takes(view: View, target: View, x: Int, y: Int): View? {
+        val rect = Rect()
+        if (view.visibility != View.VISIBLE || !view.getGlobalVisibleRect(rect) || !rect.contains(x, y)) return null
+        if (view === target) return view
+        return (view as? ViewGroup)?.let { group -> (group.childCount - 1 downTo 0).firstNotNullOfOrNull { takes(group.getChildAt(it), target, x, y) } }
+            ?: view.takeIf { it.isClickable }
+    }
+
+    /** A finger's stroke across the view, as when signing: from near its left to near its right, in a wave. */
+    fun draw(id: String) {
+        val shown = Rect().also { findId(id).getGlobalVisibleRect(it) }
+        stroke(findId(id).rootView, (0..24).map {
+            shown.left + shown.width() * (0.1f + 0.8f * it / 24) to shown.exactCenterY() + shown.height() * 0.3f * sin(it * PI / 6).toFloat()
+        })
+        idle(1_000)
+    }
+
+    /** A finger on the screen: down at the first point, moving through the others, resting at the last (no fling), then up. */
+    private fun stroke(root: View, points: List<Pair<Float, Float>>) {
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, point: Pair<Float, Float>) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, point.first, point.second, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+        }
+        touch(MotionEvent.ACTION_DOWN, points.first())
+        points.drop(1).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+        repeat(8) { touch(MotionEvent.ACTION_MOVE, points.last()) }
+        touch(MotionEvent.ACTION_UP, points.last())
+    }
+
     /** The back key; when it finishes the activity, the one under it comes back. */
     fun back() {
         val top = windows().last()
+        val open = activities.size
         top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         idle(1_000)
-        if (activity.isFinishing && activities.size > 1) {
-            activities.removeAt(activities.size - 1).pause().stop().destroy()
-            activity = controller.restart().start().resume().get()
-            idle(1_000)
-        }
+        if (activities.size < open) idle(1_000)
     }
 
     /** Opens a link as Android does for the app's intent filter: a new RootActivity over the last. */
@@ -236,14 +405,18 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
     fun answerPermission(permission: String, grant: Boolean) {
         val name = if ('.' in permission) permission else "android.permission.$permission"
         if (grant) shadowOf(app).grantPermissions(name) else shadowOf(app).denyPermissions(name)
-        val request = shadowOf(activity).lastRequestedPermission?.takeIf { name in it.requestedPermissions }
+        val request = permissionRequests.lastOrNull { (asker, intent) -> asker == activity && name in intent.getStringArrayExtra(PERMISSION_NAMES).orEmpty() }
         if (request == null) controller.pause().stop().restart().start().resume()
-        request?.let { request ->
-            val results = request.requestedPermissions.map {
+        request?.let { (asker, intent) ->
+            permissionRequests.remove(request)
+            val names = intent.getStringArrayExtra(PERMISSION_NAMES)!!
+            val results = names.map {
                 if (app.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED) PackageManager.PERMISSION_GRANTED
                 else PackageManager.PERMISSION_DENIED
             }.toIntArray()
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+            // as the system answers: through the activity's own dispatch, which ends the request in progress
+            shadowOf(asker).receiveResult(intent, Activity.RESULT_OK,
+                Intent().putExtra(PERMISSION_NAMES, names).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results))
         }
         idle(1_000)
     }
@@ -309,10 +482,44 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
     }
 
     private fun click(view: View) {
-        // the tap lands on the nearest clickable view; a disabled one takes it and does nothing
+        // the tap lands on the nearest clickable view, or on the row of a list that holds it; a
+        // disabled one takes it and does nothing
         var target: View? = view
-        while (target != null && !target.isClickable) target = target.parent as? View
-        if (target?.isEnabled == true) target.performClick()
+        while (target != null && !target.isClickable && target.parent !is AdapterView<*>) target = target.parent as? View
+        val list = target?.parent as? AdapterView<*>
+        if (target != null && list != null && !target.isClickable) {
+            val position = list.getPositionForView(target)
+            if (list.isEnabled && (list.adapter as? ListAdapter)?.isEnabled(position) != false) list.performItemClick(target, position, list.getItemIdAtPosition(position))
+        } else if (target?.isEnabled == true) target.performClick()
         idle(1_000)
     }
+}
+
+private const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+
+/** A common phone's screen: 393 × 851 dp at xxhdpi. */
+private const val PHONE_SCREEN = "w393dp-h851dp-port-xxhdpi"
+
+/**
+ * The host's part: the phone's media store, which serves the images that the phone holds to the
+ * app as content URIs (content://media/external/images/media/<n>): their type and their bytes.
+ */
+class PhoneMedia : ContentProvider() {
+    private val files = mutableListOf<File>()
+
+    fun add(file: File): Uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI.buildUpon()
+        .appendPath(files.apply { add(file) }.lastIndex.toString()).build()
+
+    private fun file(uri: Uri) = uri.lastPathSegment?.toIntOrNull()?.let { files.getOrNull(it) }
+
+    override fun getType(uri: Uri): String? = file(uri)?.let { URLConnection.guessContentTypeFromName(it.name) }
+
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(file(uri) ?: throw FileNotFoundException(uri.toString()), ParcelFileDescriptor.MODE_READ_ONLY)
+
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }

@@ -337,7 +337,7 @@ internal fun digits(text: String?) = text.orEmpty().filter { it.isDigit() }
 
 /** Phone numbers compare by their last ten digits; anything with an "@" compares as an e-mail. */
 internal fun sameContact(a: String, b: String): Boolean =
-    if ('@' in a || '@' in b) a.trim().equals(b.trim(), ignoreCase = true)
+    if ('@' in a || '@' in b || (a + b).any { it.isLetter() }) a.trim().equals(b.trim(), ignoreCase = true)
     else digits(a).takeLast(10).let { it.length == 10 && it == digits(b).takeLast(10) }
 
 internal fun compareVersions(a: String, b: String): Int {
