@@ -25,7 +25,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
-import android.widget.AbsListView
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.ListAdapter
@@ -330,8 +329,9 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
 
     /** A finger's stroke across the view, as when signing: from near its left to near its right, in a wave. */
     fun draw(id: String) {
-        val shown = Rect().also { findId(id).getGlobalVisibleRect(it) }
-        stroke(findId(id).rootView, (0..24).map {
+        val view = findId(id)
+        val shown = Rect().also { view.getGlobalVisibleRect(it) }
+        stroke(view.rootView, (0..24).map {
             shown.left + shown.width() * (0.1f + 0.8f * it / 24) to shown.exactCenterY() + shown.height() * 0.3f * sin(it * PI / 6).toFloat()
         })
         idle(1_000)

@@ -24,9 +24,9 @@ import java.io.File
  *   pick <file>           answer the app's image picker with that image, from the phone's media store
  *   network off           the phone loses its network           network on    it has it again
  *   boot                  the phone restarts (BOOT_COMPLETED to the app's receivers)
+ *   push-token            a new push token from Firebase
  * In any step, {code:<phone, e-mail or mailing address>} is the last code sent there and
  * {token:<carrier id>} a custom token that signs in as that carrier (for /carrier/auth?authToken=).
- *   push-token            a new push token from Firebase
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

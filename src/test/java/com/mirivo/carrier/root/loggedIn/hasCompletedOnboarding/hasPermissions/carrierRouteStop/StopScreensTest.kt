@@ -17,12 +17,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 /** The whole app, the owner logged in: today's first stop is the pickup S100 (30.2020, -97.6890) of two shipments. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h2000dp")
 class StopScreensTest {
     private val host = Host()
 
