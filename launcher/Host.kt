@@ -9,6 +9,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Rect
+import android.graphics.RectF
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -25,6 +26,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.view.animation.AnimationUtils
+import android.view.animation.Transformation
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.ListAdapter
@@ -163,7 +166,7 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
             val finished = activities.removeAt(activities.size - 1)
             finished.pause().stop().destroy()
             activity = controller.get()
-            controller.restart().start()
+            controller.restart() // which starts it (performRestart(start = true))
             requests.remove(finished.get())?.let { shadowOf(activity).receiveResult(it, shadowOf(finished.get()).resultCode, shadowOf(finished.get()).resultIntent) }
             controller.resume()
         }
@@ -271,7 +274,7 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
     fun tapId(id: String) = click(findId(id))
 
     fun type(id: String, text: String) {
-        val view = findId(id)
+        val view = findId(id).let { last -> find { it.isFocused && it.id == last.id } ?: last }
         val field = (listOf(view) + shown(view)).filterIsInstance<EditText>().firstOrNull()
             ?: error("no text field in #$id")
         field.requestFocus()
@@ -321,7 +324,7 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
     /** What a touch at a point of the window reaches first: [target], or a clickable view over it (null: neither). */
     private fun takes(view: View, target: View, x: Int, y: Int): View? {
         val rect = Rect()
-        if (view.visibility != View.VISIBLE || !view.getGlobalVisibleRect(rect) || !rect.contains(x, y)) return null
+        if (!onScreen(view) || !view.getGlobalVisibleRect(rect) || !rect.contains(x, y)) return null
         if (view === target) return view
         return (view as? ViewGroup)?.let { group -> (group.childCount - 1 downTo 0).firstNotNullOfOrNull { takes(group.getChildAt(it), target, x, y) } }
             ?: view.takeIf { it.isClickable }
@@ -406,7 +409,7 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
         val name = if ('.' in permission) permission else "android.permission.$permission"
         if (grant) shadowOf(app).grantPermissions(name) else shadowOf(app).denyPermissions(name)
         val request = permissionRequests.lastOrNull { (asker, intent) -> asker == activity && name in intent.getStringArrayExtra(PERMISSION_NAMES).orEmpty() }
-        if (request == null) controller.pause().stop().restart().start().resume()
+        if (request == null) controller.pause().stop().restart().resume()
         request?.let { (asker, intent) ->
             permissionRequests.remove(request)
             val names = intent.getStringArrayExtra(PERMISSION_NAMES)!!
@@ -460,15 +463,25 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
 
     /** The view and what shows of its children: a child under a later sibling with a background that covers it is hidden. */
     private fun shown(root: View): List<View> =
-        if (root.visibility != View.VISIBLE) emptyList()
+        if (!onScreen(root)) emptyList()
         else listOf(root) + ((root as? ViewGroup)?.let { group ->
             (0 until group.childCount).filterNot { covered(group, it) }.flatMap { shown(group.getChildAt(it)) }
         } ?: emptyList())
 
+    /** Visible, and not moved out of its window by an ended animation that keeps its end (fill-after), as a banner slid away. */
+    private fun onScreen(view: View): Boolean {
+        if (view.visibility != View.VISIBLE) return false
+        val animation = view.animation?.takeIf { it.hasEnded() && it.fillAfter } ?: return true
+        val moved = Transformation().also { animation.getTransformation(AnimationUtils.currentAnimationTimeMillis(), it) }
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val rect = RectF(0f, 0f, view.width.toFloat(), view.height.toFloat()).also { moved.matrix.mapRect(it); it.offset(at[0].toFloat(), at[1].toFloat()) }
+        return rect.intersects(0f, 0f, view.rootView.width.toFloat(), view.rootView.height.toFloat())
+    }
+
     private fun covered(group: ViewGroup, index: Int): Boolean {
         val child = group.getChildAt(index)
         return (index + 1 until group.childCount).map { group.getChildAt(it) }.any {
-            it.visibility == View.VISIBLE && it.background != null &&
+            onScreen(it) && it.background != null &&
                 it.left <= child.left && it.top <= child.top && it.right >= child.right && it.bottom >= child.bottom
         }
     }
@@ -484,6 +497,7 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
     private fun click(view: View) {
         // the tap lands on the nearest clickable view, or on the row of a list that holds it; a
         // disabled one takes it and does nothing
+        if (view is EditText) view.requestFocus() // a finger on a text field focuses it
         var target: View? = view
         while (target != null && !target.isClickable && target.parent !is AdapterView<*>) target = target.parent as? View
         val list = target?.parent as? AdapterView<*>

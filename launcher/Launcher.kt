@@ -9,13 +9,16 @@ import java.io.File
 /**
  * The README's start command: `mvn -B test -Dtest=Launcher -Dsteps=launcher/welcome.steps`.
  * Starts the app under Robolectric (its host) on a phone-sized screen with the backend stand-in,
- * plays the steps file and prints the texts on screen after each step, then what showed outside the
+ * plays the steps file and prints the texts on screen after each step (a view that a finished animation
+ * has moved out of the window, as a banner slid away, is not on screen), then what showed outside the
  * app (other apps' activities that it started, notifications it posted); screenshots go to
  * target/launcher/.
  *
  * A steps file has one step a line (a line starting with '#' is a comment):
  *   tap <text>            tap the view showing this text (a list's row too)    tap #<id>     tap the view with this id
- *   type #<id> <text>     type into a text field                enter #<id>   the keyboard's action key
+ *                         (a tapped text field, as by its hint, takes the focus, as under a finger)
+ *   type #<id> <text>     type into a text field: the focused one when it has this id, else the last shown with it
+ *   enter #<id>           the keyboard's action key
  *   scroll #<id>          scroll that list or scroll view down by one screen
  *   draw #<id>            draw a stroke across the view with a finger (a signature)
  *   back                  the back key                          wait <s>      let seconds pass
