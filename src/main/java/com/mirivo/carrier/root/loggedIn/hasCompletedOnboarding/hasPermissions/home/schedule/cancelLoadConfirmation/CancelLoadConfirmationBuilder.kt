@@ -38,7 +38,7 @@ class CancelLoadConfirmationBuilder(dependency: ParentComponent) : BaseBuilder<C
         val context = parentViewGroup.context
         val view = CancelLoadConfirmationView(context)
         val interactor = CancelLoadConfirmationInteractor()
-        return DaggerCancelLoadConfirmationBuilder_Component.builder().parentComponent(dependency).view(view).interactor(interactor).carrierRoute(carrierRoute).earningsLineItem(earningsLineItem).build().router()
+        return DaggerCancelLoadConfirmationBuilder_Component.builder().parentComponent(dependency).viewGroup(parentViewGroup).view(view).interactor(interactor).carrierRoute(carrierRoute).earningsLineItem(earningsLineItem).build().router()
     }
 
     /**
@@ -62,6 +62,9 @@ class CancelLoadConfirmationBuilder(dependency: ParentComponent) : BaseBuilder<C
             fun interactor(interactor: CancelLoadConfirmationInteractor): Builder
 
             fun parentComponent(component: ParentComponent): Builder
+
+            @BindsInstance
+            fun viewGroup(viewGroup: ViewGroup): Builder
 
             @BindsInstance
             fun view(view: CancelLoadConfirmationView): Builder
@@ -93,7 +96,7 @@ class CancelLoadConfirmationBuilder(dependency: ParentComponent) : BaseBuilder<C
         companion object {
             @Provides
             @JvmStatic
-            internal fun router(component: Component, interactor: CancelLoadConfirmationInteractor): CancelLoadConfirmationRouter = CancelLoadConfirmationRouter(interactor, component)
+            internal fun router(component: Component, interactor: CancelLoadConfirmationInteractor, viewGroup: ViewGroup): CancelLoadConfirmationRouter = CancelLoadConfirmationRouter(interactor, component, viewGroup)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.schedule.cancelLoadConfirmation;
 
+import android.view.ViewGroup;
+
 import com.dralefen.carrier.core.models.CarrierRoute;
 import com.dralefen.carrier.core.models.EarningsLineItem;
 import com.uber.rib.core.Interactor_MembersInjector;
@@ -33,6 +35,8 @@ public final class DaggerCancelLoadConfirmationBuilder_Component implements Canc
 
   private Provider<CancelLoadConfirmationView> viewProvider;
 
+  private Provider<ViewGroup> viewGroupProvider;
+
   private final CarrierRoute carrierRoute;
 
   private final EarningsLineItem earningsLineItem;
@@ -40,13 +44,14 @@ public final class DaggerCancelLoadConfirmationBuilder_Component implements Canc
   private DaggerCancelLoadConfirmationBuilder_Component(
       CancelLoadConfirmationBuilder.ParentComponent parentComponent,
       CancelLoadConfirmationInteractor interactorParam,
+      ViewGroup viewGroupParam,
       CancelLoadConfirmationView viewParam,
       CarrierRoute carrierRouteParam,
       EarningsLineItem earningsLineItemParam) {
     this.parentComponent = parentComponent;
     this.carrierRoute = carrierRouteParam;
     this.earningsLineItem = earningsLineItemParam;
-    initialize(parentComponent, interactorParam, viewParam, carrierRouteParam, earningsLineItemParam);
+    initialize(parentComponent, interactorParam, viewGroupParam, viewParam, carrierRouteParam, earningsLineItemParam);
   }
 
   public static CancelLoadConfirmationBuilder.Component.Builder builder() {
@@ -57,6 +62,7 @@ public final class DaggerCancelLoadConfirmationBuilder_Component implements Canc
   private void initialize(
       final CancelLoadConfirmationBuilder.ParentComponent parentComponent,
       final CancelLoadConfirmationInteractor interactorParam,
+      final ViewGroup viewGroupParam,
       final CancelLoadConfirmationView viewParam,
       final CarrierRoute carrierRouteParam,
       final EarningsLineItem earningsLineItemParam) {
@@ -69,9 +75,10 @@ public final class DaggerCancelLoadConfirmationBuilder_Component implements Canc
     // nulls.
     this.componentProvider = InstanceFactory.<CancelLoadConfirmationBuilder.Component>create(component);
     this.interactorProvider = InstanceFactory.<CancelLoadConfirmationInteractor>create(interactorParam);
+    this.viewGroupProvider = InstanceFactory.<ViewGroup>create(viewGroupParam);
     // DoubleCheck builds the router lazily on the first router() call and returns that same router
     // afterwards.
-    this.router$app_productionReleaseProvider = DoubleCheck.provider(CancelLoadConfirmationBuilder_Module_Router$app_productionReleaseFactory.create(componentProvider, (Provider) interactorProvider));
+    this.router$app_productionReleaseProvider = DoubleCheck.provider(CancelLoadConfirmationBuilder_Module_Router$app_productionReleaseFactory.create(componentProvider, (Provider) interactorProvider, viewGroupProvider));
   }
 
   @Override
@@ -116,6 +123,8 @@ public final class DaggerCancelLoadConfirmationBuilder_Component implements Canc
 
     private CancelLoadConfirmationInteractor interactor;
 
+    private ViewGroup viewGroup;
+
     private CancelLoadConfirmationView view;
 
     private CarrierRoute carrierRoute;
@@ -127,20 +136,27 @@ public final class DaggerCancelLoadConfirmationBuilder_Component implements Canc
 
     @Override
     public CancelLoadConfirmationBuilder.Component build() {
-      // build() throws if any of the five setters was never called. The check order only decides
+      // build() throws if any of the six setters was never called. The check order only decides
       // which missing type is reported first.
       Preconditions.checkBuilderRequirement(interactor, CancelLoadConfirmationInteractor.class);
+      Preconditions.checkBuilderRequirement(viewGroup, ViewGroup.class);
       Preconditions.checkBuilderRequirement(view, CancelLoadConfirmationView.class);
       Preconditions.checkBuilderRequirement(carrierRoute, CarrierRoute.class);
       Preconditions.checkBuilderRequirement(earningsLineItem, EarningsLineItem.class);
       Preconditions.checkBuilderRequirement(parentComponent, CancelLoadConfirmationBuilder.ParentComponent.class);
-      return new DaggerCancelLoadConfirmationBuilder_Component(parentComponent, interactor, view, carrierRoute, earningsLineItem);
+      return new DaggerCancelLoadConfirmationBuilder_Component(parentComponent, interactor, viewGroup, view, carrierRoute, earningsLineItem);
     }
 
     @Override
     public Builder interactor(CancelLoadConfirmationInteractor interactor) {
       // Null is rejected immediately with NullPointerException rather than later at build().
       this.interactor = Preconditions.checkNotNull(interactor);
+      return this;
+    }
+
+    @Override
+    public Builder viewGroup(ViewGroup viewGroup) {
+      this.viewGroup = Preconditions.checkNotNull(viewGroup);
       return this;
     }
 
