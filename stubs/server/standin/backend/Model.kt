@@ -183,6 +183,8 @@ class SDetail(
     var receipt: String? = null,
     /** REQUIRED or COMPLETED when the delivery questions are asked here. */
     var questions: String? = null,
+    /** The delivery questions' answers that completed it (shipmentQuestions of complete-deliveries). */
+    var answers: Map<String, Any?>? = null,
     var signatureFileId: String? = null,
     var damageNotes: MutableList<String> = mutableListOf(),
     var unableReason: String? = null,

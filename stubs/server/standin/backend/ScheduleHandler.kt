@@ -178,7 +178,11 @@ private fun BackendStandIn.complete(c: SCarrier, body: Map<String, Any?>, type: 
                 val detail = detailOf(load, stop, shipmentId)
                 detail.state = "COMPLETED"
                 detail.consigneeName = name
-                payload.m("shipmentQuestions")?.let { if (detail.questions != null) detail.questions = "COMPLETED" }
+                payload.m("shipmentQuestions")?.let {
+                    detail.answers = it
+                    log("shipment $shipmentId delivered with answers $it")
+                    if (detail.questions != null) detail.questions = "COMPLETED"
+                }
                 val noteId = payload.s("damageReportDescription")?.takeIf { it.isNotBlank() }?.let { note ->
                     detail.damageNotes += note
                     "note-${stop.id}-$shipmentId-${detail.damageNotes.size}"

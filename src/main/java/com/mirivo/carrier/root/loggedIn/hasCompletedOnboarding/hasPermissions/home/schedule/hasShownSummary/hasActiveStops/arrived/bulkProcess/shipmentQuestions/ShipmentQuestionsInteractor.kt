@@ -59,7 +59,7 @@ class ShipmentQuestionsInteractor : BaseInteractor<ShipmentQuestionsInteractor.P
                 // 0. No accessorial answer is sent as an empty list.
                 listener.onShipmentQuestionsContinueClick(
                     freightCount = freightCount.value?.toIntOrNull() ?: 0,
-                    accessorialsUsed = accessorialsUsed.value ?: listOf(),
+                    accessorialsUsed = accessorialsUsed.value?.map { it.lowercase(Locale.US) } ?: listOf(),
                     // "n/a" means the question does not apply; anything else but "yes" counts as not intact
                     shrinkWrapIntact = when (shrinkWrapIntact.value?.lowercase(Locale.US)) {
                         "yes" -> true
