@@ -227,8 +227,9 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
         idle(3_000)
     }
 
-    private fun registrations() = ReflectionHelpers.getStaticField<Map<ConnectivityManager.NetworkCallback, Any>>(
-        ShadowConnectivityManager::class.java, "networkCallbacks").toMap()
+    /** A copy of the callbacks registered, which the app's threads change: iterated once, as the copy is made. */
+    private fun registrations() = LinkedHashMap(ReflectionHelpers.getStaticField<Map<ConnectivityManager.NetworkCallback, Any>>(
+        ShadowConnectivityManager::class.java, "networkCallbacks"))
 
     /**
      * As Android does once a network callback is registered: tells it of the active network when

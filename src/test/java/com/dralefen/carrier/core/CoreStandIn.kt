@@ -58,7 +58,10 @@ class CoreStandIn(val backend: BackendStandIn = BackendStandIn()) : ExternalReso
     /** Signs in by the code sent to a phone number or e-mail address, as the login screens do. */
     fun signIn(contact: String, carrierId: String): Carrier {
         val session = core.sessionRepository()
-        if (disposables.size() == 0) disposables.add(session.startListening())
+        if (disposables.size() == 0) {
+            disposables.add(session.startListening())
+            awaitLoggedOut()
+        }
         val login = if ('@' in contact) {
             session.sendEmailVerificationCode(contact).blockingAwait()
             session.loginWithEmailVerificationCode(contact, backend.lastCode(contact)!!)
@@ -70,6 +73,12 @@ class CoreStandIn(val backend: BackendStandIn = BackendStandIn()) : ExternalReso
         await { (session.activeSession.value as? Session.LoggedIn)?.carrier?.id == carrierId }
         return session.activeCarrier!!
     }
+
+    /**
+     * Waits for the first session, signed out, as the app shows its login only then: updateUser("")
+     * emits LoggedOut once the tables are cleared, which would otherwise land after a quick login.
+     */
+    fun awaitLoggedOut() = await { core.sessionRepository().activeSession.value == Session.LoggedOut }
 
     fun complete(completable: Completable): TestObserver<Void> =
         completable.test().also { observer -> await { observer.isTerminated } }.assertComplete()

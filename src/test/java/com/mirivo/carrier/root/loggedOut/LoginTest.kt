@@ -28,6 +28,7 @@ class LoginTest {
 
     private fun startLogin() {
         app.disposables.add(session.startListening())
+        app.awaitLoggedOut()
         val parent = object : LoginBuilder.ParentComponent {
             override fun alertHandler() = host.alertHandler
             override fun analyticsRepository() = host.analyticsRepository

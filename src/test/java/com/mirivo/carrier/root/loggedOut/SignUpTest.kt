@@ -33,6 +33,7 @@ class SignUpTest {
     fun signUpNeedsFirstAndLastNameAndAValidPhoneThenLogsTheNewCarrierIn() {
         val session = app.core.sessionRepository()
         app.disposables.add(session.startListening())
+        app.awaitLoggedOut()
         val parent = object : OnboardingBuilder.ParentComponent {
             override fun analyticsRepository() = host.analyticsRepository
             override fun intentHandler() = host.intentHandler
