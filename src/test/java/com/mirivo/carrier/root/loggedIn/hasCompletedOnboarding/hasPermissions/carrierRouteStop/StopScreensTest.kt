@@ -54,9 +54,12 @@ class StopScreensTest {
 
     @Test
     fun eachStepOfAStopReplacesTheScreenBeforeItAndBackLeavesTheStop() {
-        // both shipments can wait for their freight, so cancelling the first leads to the second
+        // both shipments can wait for their freight, so cancelling the first leads to the second;
+        // the pickup's window ended yesterday, so the wait is over (it ends with the window) at any hour
         synchronized(host.backend.lock) {
-            host.backend.state.loads.first { it.id == "L100" }.shipments.first { it.id == "SH100" }.cancellationPayoutCents = 4000
+            val load = host.backend.state.loads.first { it.id == "L100" }
+            load.shipments.first { it.id == "SH100" }.cancellationPayoutCents = 4000
+            load.stops.first { it.id == "S100" }.day = -1
         }
         arriveAtThePickup()
         host.tap("Navigate")
