@@ -1,6 +1,7 @@
 package com.mirivo.carrier.root.loggedOut
 
 import android.view.View
+import android.view.ViewGroup
 import com.dralefen.carrier.core.CoreStandIn
 import com.dralefen.carrier.core.models.PhoneNumber
 import com.dralefen.carrier.core.models.Session
@@ -25,6 +26,7 @@ class LoginTest {
     @get:Rule val host = LoggedOutTestHost()
 
     private val session get() = app.core.sessionRepository()
+    private var loggingInShown = false
 
     private fun startLogin() {
         app.disposables.add(session.startListening())
@@ -37,6 +39,11 @@ class LoginTest {
             override fun loginListener() = object : LoginInteractor.LoginListener { override fun onLoginBackClick() {} }
         }
         host.attach(LoginBuilder(parent).build(host.container))
+        // a wrong code's answer can come back, and the code screen with it, within the tap's idle
+        host.container.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) { loggingInShown = loggingInShown || child is LoggingInView }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
     }
 
     private fun enterCode(code: String) {
@@ -67,7 +74,7 @@ class LoginTest {
         assertFalse(loggingIn())
 
         enterCode("000000")
-        assertTrue(loggingIn())
+        assertTrue(loggingInShown)
         app.await { !loggingIn() && host.container.findViewById<OtpInput>(R.id.verificationCodeInput) != null }
 
         enterCode(code)
