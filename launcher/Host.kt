@@ -115,9 +115,15 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
         return this
     }
 
+    /**
+     * The app is closed: its activities finish and, as the phone does with a finished activity, are
+     * destroyed, so the RIBs detach and the app's subscriptions end (the carrier polled every 15 s
+     * would go on into later tests and block a computation thread on a looper that no longer runs).
+     */
     fun stop() {
         activity.finish()
         idle(100)
+        activities.asReversed().forEach { it.close() }
         network.close()
         backend.stop()
     }
