@@ -16,12 +16,12 @@ class PubNubWrappedMessageFactory : JsonAdapter.Factory {
         when {
             // Only parameterized types are claimed. A raw type returns null, so Moshi moves on to
             // the next factory.
-            Types.getRawType(type) === PubNubWrappedObject::class.java
+            Types.getRawType(type) === PubNubWrappedMessage::class.java
                     && type is ParameterizedType -> {
-                val elementAdapter: JsonAdapter<*> =
+                val elementAdapter: JsonAdapter<Any> =
                     moshi.adapter<Any>(type.actualTypeArguments.first())
 
-                elementAdapter
+                PubNubWrappedMessageAdapter(elementAdapter)
             }
             else -> null
         }
@@ -37,21 +37,27 @@ class PubNubWrappedMessageFactory : JsonAdapter.Factory {
          */
         override fun toJson(writer: JsonWriter, value: PubNubWrappedMessage<T>?) {
             value?.let {
+                writer.beginObject()
                 writer.name("message")
                 writer.jsonValue(adapter.toJsonValue(value.message))
+                writer.endObject()
             } ?: writer.nullValue()
         }
 
         override fun fromJson(reader: JsonReader): PubNubWrappedMessage<T>? {
             var message: T? = null
 
-            // The loop stops at the first "message" field. Without one, or if its value parses to
+            // Only the first non-null "message" field is used. Without one, or if its value parses to
             // null, no wrapper is returned.
-            while (message == null && reader.hasNext()) {
-                if (reader.nextName() == "message") {
+            reader.beginObject()
+            while (reader.hasNext()) {
+                if (reader.nextName() == "message" && message == null) {
                     message = adapter.fromJsonValue(reader.readJsonValue())
+                } else {
+                    reader.skipValue()
                 }
             }
+            reader.endObject()
 
             return message?.let { PubNubWrappedMessage(it) }
         }
