@@ -17,10 +17,10 @@ class PubNubWrappedObjectFactory : JsonAdapter.Factory {
             // the next factory.
             Types.getRawType(type) === PubNubWrappedObject::class.java
                     && type is ParameterizedType -> {
-                val elementAdapter: JsonAdapter<*> =
+                val elementAdapter: JsonAdapter<Any> =
                     moshi.adapter<Any>(type.actualTypeArguments.first())
 
-                elementAdapter
+                PubNubWrappedObjectAdapter(elementAdapter)
             }
             else -> null
         }
@@ -33,8 +33,10 @@ class PubNubWrappedObjectFactory : JsonAdapter.Factory {
         override fun toJson(writer: JsonWriter, value: PubNubWrappedObject<T>?) {
             value?.let {
                 // The key is written as a plain string, and the data through the element adapter.
+                writer.beginObject()
                 writer.name("key").value(value.key)
                 writer.name("data").jsonValue(adapter.toJsonValue(value.data))
+                writer.endObject()
             } ?: writer.nullValue()
         }
 
@@ -42,13 +44,16 @@ class PubNubWrappedObjectFactory : JsonAdapter.Factory {
             var key: String? = null
             var data: T? = null
 
-            // Reading stops once both key and data are found. Any fields after that are not read.
-            while ((key == null || data == null) && reader.hasNext()) {
+            // All fields are read; fields other than key and data are skipped.
+            reader.beginObject()
+            while (reader.hasNext()) {
                 when (reader.nextName()) {
                     "key" -> key = reader.nextString()
                     "data" -> data = adapter.fromJsonValue(reader.readJsonValue())
+                    else -> reader.skipValue()
                 }
             }
+            reader.endObject()
 
             // If the key is missing, or the data is missing or parses to null, the result is null.
             return if (key != null && data != null) {
