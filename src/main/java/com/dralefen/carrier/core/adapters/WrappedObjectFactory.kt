@@ -39,11 +39,14 @@ class WrappedObjectFactory : JsonAdapter.Factory {
         }
 
         override fun fromJson(reader: JsonReader): WrappedObject<T>? {
+            reader.beginObject()
+            val key = reader.nextName()
             val value = adapter.fromJsonValue(reader.readJsonValue())
+            reader.endObject()
 
             // A value that parses to null yields no wrapper.
             return value?.let {
-                WrappedObject(reader.nextName(), value)
+                WrappedObject(key, value)
             }
         }
 
