@@ -205,14 +205,14 @@ class AccountRepository(
 
             // The inner result is forwarded to the outer emitter, completion for completion and
             // error for error.
-            updateAddressCompletable.subscribe(
+            emitter.setDisposable(updateAddressCompletable.subscribe(
                 {
                     emitter.onComplete()
                 },
                 {
                     emitter.onError(it)
                 }
-            )
+            ))
         }
     }
 
