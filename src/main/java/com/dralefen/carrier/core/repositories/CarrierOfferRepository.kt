@@ -64,7 +64,7 @@ class CarrierOfferRepository(
                 getCarrierOfferType(carrierOffer)
                     .flatMapCompletable { type -> bookSource.acceptOffer(carrierOfferId, type) }
                     .andThen(CompletableSource { observer ->
-                        hiddenOffers.value?.plus(carrierOffer)?.let(hiddenOffers::onNext)
+                        synchronized(hiddenOffers) { hiddenOffers.value?.plus(carrierOffer)?.let(hiddenOffers::onNext) }
                         observer.onComplete()
                     })
             }
@@ -81,7 +81,7 @@ class CarrierOfferRepository(
                 getCarrierOfferType(carrierOffer)
                     .flatMapCompletable { type -> bookSource.declineOffer(carrierOffer.id, type) }
                     .andThen(CompletableSource { observer ->
-                        hiddenOffers.value?.plus(carrierOffer)?.let(hiddenOffers::onNext)
+                        synchronized(hiddenOffers) { hiddenOffers.value?.plus(carrierOffer)?.let(hiddenOffers::onNext) }
                         observer.onComplete()
                     })
             }
