@@ -224,7 +224,7 @@ class CarrierRouteRepository(
                 routes
             }
             .doOnNext { MothershipLog.d("CarrierRouteRepository: startListening: routes=$it") }
-            .subscribe(_routes::onNext, _routes::onError)
+            .subscribe(_routes::onNext, MothershipLog::e)
 
     fun setPreviewShown(
         route: CarrierRoute,
@@ -407,12 +407,12 @@ class CarrierRouteRepository(
                                 refreshSchedule()
                             }
                         }
-                        .subscribe { routes ->
+                        .subscribe({ routes ->
                             connectionAchieved = true
                             // This pushes straight into _routes. Unlike startListening(), it does
                             // not touch the payout or completed lists.
                             _routes.onNext(routes)
-                        }
+                        }, MothershipLog::e)
                 }
         }
         return isConnecting
@@ -629,8 +629,8 @@ class CarrierRouteRepository(
         Single.create<BulkProcessApiDtos.Complete.Response> { emitter ->
             offlineSupportCompleteBulkProcess(bulkProcessRepository, analyticsRepository, type)
                 .doOnSuccess { response -> emitter.onSuccess(response) }
-                .doOnError { error -> emitter.onError(error) }
-                .subscribe()
+                .doOnError { error -> emitter.tryOnError(error) }
+                .subscribe({}, MothershipLog::e)
         }
 
     /**
