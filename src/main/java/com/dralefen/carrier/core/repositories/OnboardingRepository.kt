@@ -355,6 +355,7 @@ class OnboardingRepository(
             .subscribeOn(Schedulers.io())
             .compose(sessionRepository.updateCarrier())
             .ignoreElement()
+            .handleErrors()
             .applyLogging("OnboardingRepository", "submitTruckCapabilities")
 
     @Suppress("LongParameterList")
