@@ -82,12 +82,12 @@ class SharedPreferencesRepository(
     }
 
     /**
-     * The current value is read when this method is called, not on subscribe. It is emitted first,
-     * followed by changes reported by the source for the same key.
+     * The current value is read when this method is called, not on subscribe. If one is stored it is
+     * emitted first, followed by changes reported by the source for the same key.
      */
     fun observeString(key: String): Observable<String?> {
         return Observable.merge(
-                Observable.just(getString(key)),
+                getString(key)?.let { Observable.just<String?>(it) } ?: Observable.empty<String?>(),
                 sharedPreferencesSource.observeString(key)
         ).doOnNext {
             MothershipLog.d("$TAG: observeString(\"$key\"): onNext=$it")
