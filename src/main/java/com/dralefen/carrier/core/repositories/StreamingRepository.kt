@@ -210,14 +210,14 @@ class StreamingRepository(
             .map { Optional.create(it) }
             .subscribe(
                 { authResponse.onNext(it) },
-                { authResponse.onError(it) }
+                { MothershipLog.e(it) }
             )
     }
 
     private fun Observable<StreamingApiDtos.Auth.Response>.getMessages(): Observable<PNMessageResult> {
-        // flatMap opens a PubNub subscription for each auth response, and earlier ones stay open
-        // alongside it.
-        return flatMap {
+        // switchMap opens a PubNub subscription for each auth response and closes the earlier
+        // one.
+        return switchMap {
             subscribe(
                 authToken = it.token,
                 uuid = deviceRepository.getDeviceId(),
@@ -245,18 +245,18 @@ class StreamingRepository(
             val json = getData(data)
             val modelId = getDataId(data)
             MothershipLog.d("StreamingRepository: parseAndStoreMessage: id=$id type=$type dataId=$modelId, data=$json")
-            if (id == null) return@flatMapCompletable null
+            if (id == null) return@flatMapCompletable Completable.complete()
             // No usable data means a deletion, keyed by the "id" field of the message rather than
             // by the channel.
             if (json == null) {
                 when (type) {
                     ChannelType.CARRIER_ROUTES -> {
-                        modelId?.let { removeCarrierRouteById(it) }
+                        modelId?.let { removeCarrierRouteById(it) } ?: Completable.complete()
                     }
                     ChannelType.CARRIER_OFFERS -> {
-                        modelId?.let { removeCarrierOfferById(it) }
+                        modelId?.let { removeCarrierOfferById(it) } ?: Completable.complete()
                     }
-                    else -> null
+                    else -> Completable.complete()
                 }
             } else {
                 when (type) {
@@ -265,16 +265,16 @@ class StreamingRepository(
                             .lenient().fromJson(json)
                             ?.let { route ->
                                 updateRouteDB(listOf(route), dbEmpty = false)
-                            }
+                            } ?: Completable.complete()
                     }
                     ChannelType.CARRIER_OFFERS -> {
                         serializationUtils.moshi.adapter<CarrierOffer>()
                             .lenient().fromJson(json)
                             ?.let { offer ->
                                 updateOfferDB(listOf(offer), dbEmpty = false)
-                            }
+                            } ?: Completable.complete()
                     }
-                    else -> null
+                    else -> Completable.complete()
                 }
             }
         }
@@ -302,7 +302,7 @@ class StreamingRepository(
             if (it.has("data")) {
                 it.get("data")?.let { data ->
                     if (isNew && data.isJsonPrimitive || !isNew && data.isJsonObject) {
-                        val json = data.toString()
+                        val json = if (isNew) data.asString else data.toString()
                         if (isNew) {
                             decompress(json)
                         } else {
@@ -443,6 +443,6 @@ class StreamingRepository(
      */
     private fun decompress(gzip: String): String {
         val bytes = Base64Utils.decode(gzip)
-        return GZIPInputStream(bytes.inputStream()).readBytes().toString(Charsets.UTF_8)
+        return GZIPInputStream(bytes.inputStream()).use { it.readBytes() }.toString(Charsets.UTF_8)
     }
 }

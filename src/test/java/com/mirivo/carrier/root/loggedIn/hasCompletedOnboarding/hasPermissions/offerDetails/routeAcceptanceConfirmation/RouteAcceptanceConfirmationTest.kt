@@ -42,4 +42,23 @@ class RouteAcceptanceConfirmationTest {
         host.idle(1_000)
         assertFalse("the offer's details are closed", "Accepting offer…" in host.texts())
     }
+
+    @Test
+    fun anOfferAcceptedAfterLoggingOutAndInAgainIsBooked() {
+        host.logIn("+15125550102")
+        host.location(30.2672, -97.7431)
+        host.tap("Account")
+        host.tap("Log out")
+        host.tap("Log out") // the confirmation
+        host.idle(3_000)
+        host.tap("Log in")
+        host.type("textInput", "5125550102")
+        host.tapId("buttonNext")
+        host.idle(2_000)
+        host.type("verificationCodeInput", host.backend.lastCode("+15125550102")!!)
+        host.tapId("buttonNext")
+        host.idle(8_000)
+        acceptTheTopPick()
+        waitFor("Booked")
+    }
 }
