@@ -34,4 +34,12 @@ class SessionRepositoryTest {
         assertEquals("c-driver", app.signIn("dan.driver@example.com", "c-driver").id)
         assertEquals("c-driver", session.activeCarrierObservable.blockingFirst().value?.id)
     }
+
+    @Test
+    fun aPushTokenHandedOverBeforeAnyLoginFailsInsteadOfWaitingForever() {
+        // A fresh install gets its push token before anyone has signed in.
+        val setPushToken = app.core.sessionRepository().setPushToken("token-before-login").test()
+        app.await { setPushToken.isTerminated }
+        setPushToken.assertNotComplete()
+    }
 }

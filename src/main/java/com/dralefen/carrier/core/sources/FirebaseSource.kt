@@ -62,7 +62,7 @@ class FirebaseSource(
                     emitter.tryOnError(it.exception ?: Exception("Failed to fetch auth token"))
                 }
             }
-        }
+        } ?: emitter.tryOnError(Exception("No signed-in user"))
     }
 
     /**
@@ -113,6 +113,7 @@ class FirebaseSource(
             emitter.onNext(firebaseAuth.uid ?: "")
         }
         auth.addIdTokenListener(idTokenListener)
+        emitter.setCancellable { auth.removeIdTokenListener(idTokenListener) }
     }
 
     private fun Task<AuthResult>.toCompletable(): Completable = Completable.create { emitter ->
