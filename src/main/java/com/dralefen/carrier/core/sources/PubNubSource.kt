@@ -60,13 +60,13 @@ class PubNubSource(private val pubNubBuilder: PubNubBuilder) {
 
     /**
      * The auth token and uuid differ per call, but the subscribe key and log verbosity are the
-     * same every time. BODY verbosity logs full request and response bodies.
+     * same every time. NONE verbosity logs no request or response.
      */
     fun getPubNub(authToken: String, uuid: String): PubNub {
         return pubNubBuilder
             .authKey(authToken)
             .subscribeKey("YOUR_PUBNUB_SUBSCRIBE_KEY")
-            .logVerbosity(PNLogVerbosity.BODY)
+            .logVerbosity(PNLogVerbosity.NONE)
             .uuid(uuid)
             .create()
     }
@@ -137,15 +137,17 @@ class PubNubSource(private val pubNubBuilder: PubNubBuilder) {
                     }
                 }
                 MothershipLog.d("$TAG: subscribe: pubNub=${pubNub.instanceId} channels=${channels} channelGroups=${channelGroups}")
+                emitter.setCancellable { pubNub.removeListener(callback) }
                 subscribe(pubNub, callback) {
                     channels(channels)
                     channelGroups(channelGroups)
                 }
             }
-            // Leave the channels once the stream is disposed
+            // Leave the channels and channel groups once the stream is disposed
             .doOnDispose {
                 unsubscribe(pubNub) {
                     channels(channels)
+                    channelGroups(channelGroups)
                 }
             }
     }
