@@ -89,9 +89,9 @@ class SharedPreferencesSource(
     fun remove(key: String) = sharedPreferences.edit().run {
         addPrefix(key).let {
             remove(it)
+            apply()
             keyChanges.onNext(it)
         }
-        apply()
     }
 
     /**
@@ -122,7 +122,7 @@ class SharedPreferencesSource(
         key: String
     ): Observable<String?> = keyChanges
         .filter { it == addPrefix(key) }
-        .map { getString(key) }
+        .flatMap { getString(key)?.let { value -> Observable.just(value) } ?: Observable.empty() }
         .doOnSubscribe { println("observeString") }
 
     fun observeLong(
