@@ -45,6 +45,7 @@ class RequestLocationUpdatesWorker(
      * up some precision to save battery.
      */
     private val locationRequest = LocationRequest.create()
+        .setInterval(TIME_30_SECONDS_IN_MS) // milliseconds
         .setFastestInterval(TIME_30_SECONDS_IN_MS) // milliseconds
         .setMaxWaitTime(TIME_30_MINUTES_IN_MS) // 30 minutes
         .setSmallestDisplacement(DISTANCE_400_M) // 400 meters
