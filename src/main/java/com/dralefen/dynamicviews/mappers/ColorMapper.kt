@@ -51,7 +51,7 @@ object ColorMapper : Mapper<Int> {
             "secondary/update_muted"      -> R.color.secondary_update_muted
 
             "secondary/danger"            -> R.color.secondary_danger
-            "secondary/danger/muted"      -> R.color.secondary_danger_muted
+            "secondary/danger_muted", "secondary/danger/muted" -> R.color.secondary_danger_muted
 
             "secondary/warning"           -> R.color.secondary_warning
             "secondary/warning_muted"     -> R.color.secondary_warning_muted
