@@ -28,9 +28,9 @@ internal class LinkCaretComponentView @JvmOverloads constructor(
                     (binding.container.layoutParams as ConstraintLayout.LayoutParams).apply {
                         setMargins(
                             padding.left.dpToPx(),
-                            padding.bottom.dpToPx(),
+                            padding.top.dpToPx(),
                             padding.right.dpToPx(),
-                            padding.top.dpToPx()
+                            padding.bottom.dpToPx()
                         )
                     }
 
@@ -39,9 +39,9 @@ internal class LinkCaretComponentView @JvmOverloads constructor(
                         // The caret gets no left margin.
                         setMargins(
                             0,
-                            padding.bottom.dpToPx(),
+                            padding.top.dpToPx(),
                             padding.right.dpToPx(),
-                            padding.top.dpToPx()
+                            padding.bottom.dpToPx()
                         )
                     }
             }
