@@ -285,9 +285,11 @@ class NavigationMap @JvmOverloads constructor(
 
     private val speechCallback =
         MapboxNavigationConsumer<Expected<SpeechError, SpeechValue>> { expected ->
-            if (isVoiceGuidanceEnabled) {
-                (expected.error?.fallback ?: expected.value?.announcement)?.let { announcement ->
+            (expected.error?.fallback ?: expected.value?.announcement)?.let { announcement ->
+                if (isVoiceGuidanceEnabled) {
                     voiceInstructionsPlayer.play(announcement, voiceInstructionsPlayerCallback)
+                } else {
+                    speechApi.clean(announcement)
                 }
             }
         }
@@ -425,6 +427,7 @@ class NavigationMap @JvmOverloads constructor(
 
     fun onStart(): Observable<Unit> {
         MothershipLog.d("NavigationMap: onStart: tripSessionState=${navigation.getTripSessionState()}")
+        navigation.setArrivalController(ArrivalController())
         navigation.registerLocationObserver(locationObserver)
         navigation.registerRoutesObserver(routesObserver)
         navigation.registerRouteProgressObserver(routeProgressObserver)
@@ -441,18 +444,15 @@ class NavigationMap @JvmOverloads constructor(
             else -> {}
         }
 
-        // Nothing is requested until the result is subscribed. Only the first known location is
-        // used as origin; each distinct next stop starts a new route request, and flatMap keeps
-        // emissions from earlier requests as well.
-        return Observable
-            .combineLatest(
-                currentLocationObservable.take(1),
-                nextStop.distinctUntilChanged(),
-                { currentLocation, nextStop ->
-                    currentLocation to nextStop
-                },
-            )
-            .flatMap { (currentLocation, nextStop) ->
+        // Nothing is requested until the result is subscribed. The latest known location when a
+        // stop arrives is used as origin; each distinct next stop starts a new route request, and
+        // switchMap drops the earlier request.
+        return nextStop
+            .distinctUntilChanged()
+            .switchMap { stop ->
+                currentLocationObservable.take(1).map { location -> location to stop }
+            }
+            .switchMap { (currentLocation, nextStop) ->
                 setCarrierRoute(
                     currentLocation,
                     nextStop,
@@ -475,10 +475,10 @@ class NavigationMap @JvmOverloads constructor(
         navigation.unregisterRouteProgressObserver(routeProgressObserver)
         navigation.unregisterVoiceInstructionsObserver(voiceInstructionsObserver)
         navigation.unregisterTripSessionStateObserver(tripSessionStateObserver)
-        navigation.onDestroy()
+        MapboxNavigationProvider.destroy()
 
         speechApi.cancel()
-        voiceInstructionsPlayer.shutdown()
+        voiceInstructionsPlayer.clear()
     }
 
     /**
@@ -578,8 +578,10 @@ class NavigationMap @JvmOverloads constructor(
                             routerOrigin: RouterOrigin,
                         ) {
                             MothershipLog.d("NavigationMap: findRoute: onRoutesReady")
-                            setRoutes(routes)
-                            emitter.onNext(Unit)
+                            if (!emitter.isDisposed) {
+                                setRoutes(routes)
+                                emitter.onNext(Unit)
+                            }
                         }
                     },
                 )

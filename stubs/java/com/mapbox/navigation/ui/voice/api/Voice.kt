@@ -40,6 +40,9 @@ class MapboxVoiceInstructionsPlayer(context: Context, accessToken: String, langu
         volume = state.level
     }
 
+    /** Drops the announcements still queued; this player speaks each one as it comes. */
+    fun clear() {}
+
     fun shutdown() {
         shutDown = true
     }

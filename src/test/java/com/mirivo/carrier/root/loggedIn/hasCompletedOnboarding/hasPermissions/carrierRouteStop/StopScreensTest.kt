@@ -85,6 +85,15 @@ class StopScreensTest {
     }
 
     @Test
+    fun navigatingAgainToTheStopStillSpeaksTheDirections() {
+        arriveAtThePickup()
+        val spoken = ShadowLog.getLogsForTag("VoiceInstructionsPlayer").size
+        host.tap("Navigate")
+        host.idle(1_000)
+        assertTrue(ShadowLog.getLogsForTag("VoiceInstructionsPlayer").size > spoken)
+    }
+
+    @Test
     fun oneTapOnEmailOpensOneEmailWhateverTheRouteDoesNext() {
         arriveAtThePickup()
         host.tap("Email")
