@@ -39,6 +39,7 @@ class OtpInput @JvmOverloads constructor(
             if (event == null || event.action == KeyEvent.ACTION_DOWN) emitter.onNext(Unit)
             true
         }
+        emitter.setCancellable { setOnEditorActionListener(null) }
     }
 
     fun select() {
