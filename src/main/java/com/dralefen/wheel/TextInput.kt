@@ -38,7 +38,7 @@ class TextInput @JvmOverloads constructor(
                 NUMBER, VERIFICATION_CODE, AMOUNT, DATE, TEXT_EIN, TEXT_SSN, NUMBER_WITH_COMMAS, TEXT_TIN -> android.text.InputType.TYPE_CLASS_NUMBER
                 PHONE -> android.text.InputType.TYPE_CLASS_PHONE
                 EMAIL -> android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-                PASSWORD -> android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD
+                PASSWORD -> android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD
                 NONE, NONE_MULTILINE -> android.text.InputType.TYPE_NULL
             }
 
@@ -260,7 +260,7 @@ class TextInput @JvmOverloads constructor(
      * Caps the length of the text that can be typed, as android:maxLength does in a layout.
      */
     fun setMaxLength(maxLength: Int) {
-        binding.editText.filters += InputFilter.LengthFilter(maxLength)
+        binding.editText.filters = binding.editText.filters.filterNot { f -> f is InputFilter.LengthFilter }.toTypedArray() + InputFilter.LengthFilter(maxLength)
     }
 
     fun updateTextCursorDrawable(@DrawableRes textCursorDrawable: Int) {
