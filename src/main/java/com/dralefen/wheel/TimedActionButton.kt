@@ -109,6 +109,7 @@ open class TimedActionButton @JvmOverloads constructor(
         // listener.
         if (canCallOnClick) emitter.onNext(Unit)
       }
+      emitter.setCancellable { setOnClickListener(null) }
     }
   }
 
