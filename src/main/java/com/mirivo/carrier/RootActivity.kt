@@ -495,11 +495,12 @@ class RootActivity : RibActivity(),
     override fun intentResults(intent: Intent) = Single.create<Intent> {
         // Subscribes before launching so the result cannot be emitted before anyone listens. An
         // error result fails the Single.
-        launcherResults
+        val subscription = launcherResults
             .map { if (it.error == null) it.value else throw it.error!! }
             .filter { it.value != null }
             .map { checkNotNull(it.value) }
             .subscribe({ result -> it.tryOnSuccess(result) }, { e -> it.tryOnError(e) })
+        it.setDisposable(subscription)
 
         // The subscription to launcherResults is opened before this launch.
         intentLauncher.launch(intent)
