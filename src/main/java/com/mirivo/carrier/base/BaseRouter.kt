@@ -37,7 +37,7 @@ abstract class BaseRouter<I : Interactor<*, *>>(
             if (field != value) field = value
         }
 
-    val context: Context? = container?.context ?: run {
+    val context: Context? get() = container?.context ?: run {
         attachedRibs.filterIsInstance<Rib.View>().firstOrNull()?.router?.view?.run { this as ViewGroup }?.context
     }
 
@@ -185,7 +185,7 @@ abstract class BaseRouter<I : Interactor<*, *>>(
         require(container != null)
 
         if (rib != null && replaceExisting) {
-            attachedRibs -= rib
+            detachRib(rib.builder)
         }
 
         if (rib == null || replaceExisting) {
