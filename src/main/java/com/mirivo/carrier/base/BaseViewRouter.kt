@@ -218,15 +218,15 @@ abstract class BaseViewRouter<V : ViewGroup, I : Interactor<*, *>>(
             ?.let { rib ->
                 detachChild(rib.router)
                 if (rib.transition != null) {
-                    TransitionManager.beginDelayedTransition(container, rib.transition)
+                    TransitionManager.beginDelayedTransition(rib.container ?: container, rib.transition)
                 } else {
-                    TransitionManager.endTransitions(container)
+                    TransitionManager.endTransitions(rib.container ?: container)
                 }
                 // Removes from the container recorded at attach time, which may differ from this
                 // router's default container.
                 rib.container?.removeView(rib.router.view)
-                (rib.container?.context as? RootActivity)?.updateToolbar()
                 attachedRibs.remove(rib)
+                rib.container?.let { getRootActivity(it.context) }?.updateToolbar()
             }
     }
 
