@@ -24,10 +24,9 @@ fun Bitmap.toJpeg(
         compress(Bitmap.CompressFormat.JPEG, 100, this)
     }
     // Opening without append replaces any existing file with the same name.
-    FileOutputStream(tempFile).apply {
-        write(bytes.toByteArray())
-        flush()
-        close()
+    FileOutputStream(tempFile).use {
+        it.write(bytes.toByteArray())
+        it.flush()
     }
     return tempFile
 }
@@ -44,10 +43,9 @@ fun Bitmap.toPng(
     val bytes = ByteArrayOutputStream().apply {
         compress(Bitmap.CompressFormat.PNG, 100, this)
     }
-    FileOutputStream(tempFile).apply {
-        write(bytes.toByteArray())
-        flush()
-        close()
+    FileOutputStream(tempFile).use {
+        it.write(bytes.toByteArray())
+        it.flush()
     }
     return tempFile
 }
