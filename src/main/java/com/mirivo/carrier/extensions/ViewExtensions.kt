@@ -3,6 +3,7 @@ package com.mirivo.carrier.extensions
 import android.content.ClipData
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -14,9 +15,11 @@ import io.reactivex.Observable
 fun ViewGroup.globalLayoutObservable(): Observable<Unit> {
     // Nothing is emitted until subscription, and each subscriber adds its own listener.
     return Observable.create<Unit> { emitter ->
-        viewTreeObserver.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             emitter.onNext(Unit)
         }
+        viewTreeObserver.addOnGlobalLayoutListener(listener)
+        emitter.setCancellable { viewTreeObserver.removeOnGlobalLayoutListener(listener) }
     }
 }
 
@@ -30,6 +33,7 @@ fun View.applyWindowInsetsObservable(): Observable<WindowInsetsCompat> {
             // Returning CONSUMED keeps these insets from reaching child views.
             WindowInsetsCompat.CONSUMED
         }
+        emitter.setCancellable { ViewCompat.setOnApplyWindowInsetsListener(this, null) }
     }
 }
 
