@@ -148,6 +148,7 @@ class RootIntentHandler constructor(
 							selectedImageFile = getFile(selectedImageUri)
 						}
 					} catch (e: Exception) {
+						MothershipLog.e(e)
 					}
 					Optional.create(selectedImageFile)
 				}
