@@ -28,7 +28,7 @@ class ContactInteractor : BaseInteractor<ContactInteractor.Presenter, ContactRou
 
         // Forwards every dismissal of the dialog to the listener, including ones not caused by the
         // buttons below.
-        presenter.dismissed().subscribe(listener.contactDismissed())
+        compositeDisposable.add(presenter.dismissed().forEach { listener.contactDismissed().trigger() })
 
         // Each action closes the sheet and notifies the listener; text and email open the support
         // intent first.
@@ -36,18 +36,15 @@ class ContactInteractor : BaseInteractor<ContactInteractor.Presenter, ContactRou
             presenter.textClicks().forEach {
                 intentHandler.sendSupportText()
                 presenter.cancel()
-                listener.contactDismissed().trigger()
             },
 
             presenter.emailClicks().forEach {
                 intentHandler.sendSupportEmail()
                 presenter.cancel()
-                listener.contactDismissed().trigger()
             },
 
             presenter.cancelClicks().forEach {
                 presenter.cancel()
-                listener.contactDismissed().trigger()
             }
         )
 
