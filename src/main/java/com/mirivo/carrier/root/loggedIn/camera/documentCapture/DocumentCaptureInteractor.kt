@@ -155,10 +155,10 @@ class DocumentCaptureInteractor : BaseInteractor<DocumentCaptureInteractor.Prese
                         MothershipLog.e(e, "$TAG: could not generate quadrangle")
                         correctedQuadrangle = null
                     }
-                    // An empty or full-image detection counts as no document found
-                    if (correctedQuadrangle == null || correctedQuadrangle.isEmpty || correctedQuadrangle.isFullImage) {
-                        correctedQuadrangle = null
-                    }
+                }
+                // An empty or full-image detection counts as no document found
+                if (correctedQuadrangle == null || correctedQuadrangle.isEmpty || correctedQuadrangle.isFullImage) {
+                    correctedQuadrangle = null
                 }
 
                 MothershipLog.d("$TAG: captureDocument: correctedQuadrangle=$correctedQuadrangle")
@@ -172,7 +172,12 @@ class DocumentCaptureInteractor : BaseInteractor<DocumentCaptureInteractor.Prese
                         Event.DrScanSuccess
                     }
                 )
-                emitter.tryOnSuccess(processImage(image, correctedQuadrangle))
+                try {
+                    emitter.tryOnSuccess(processImage(image, correctedQuadrangle))
+                } catch (e: Exception) {
+                    alertHandler.showAlert(Alert.Error("Could not process the document - try again."))
+                    listener.documentCaptureErrors().trigger()
+                }
             }
 
             presenter.captureDocument(image)
@@ -189,7 +194,7 @@ class DocumentCaptureInteractor : BaseInteractor<DocumentCaptureInteractor.Prese
             ScanProcessor.CurvatureCorrection.automatic(),
             ScanProcessor.Enhancement.automatic()
         )
-        // Processing errors are only logged, and rotation and the return still go ahead.
+        // Processing errors are logged and passed on to the caller.
         try {
             processor.process(
                 image.absolutePath,
@@ -198,6 +203,7 @@ class DocumentCaptureInteractor : BaseInteractor<DocumentCaptureInteractor.Prese
             )
         } catch (e: Exception) {
             MothershipLog.e(e, "DocumentScanView: processImage: processingException")
+            throw e
         }
         // Rotates the output in place, 90 degrees clockwise, overwriting scannedImage.
         GeniusScanSDK.rotateImage(scannedImage.absolutePath, scannedImage.absolutePath, RotationAngle.ROTATION_90_CW)
