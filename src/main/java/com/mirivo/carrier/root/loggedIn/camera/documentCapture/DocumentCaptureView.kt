@@ -87,7 +87,7 @@ constructor(context: Context,
             initializeCamera()
             this.setRealTimeDetectionEnabled(true)
             this.setPreviewAspectFill(true)
-            this.setOverlayColor(R.color.secondary_progress)
+            this.setOverlayColor(this@DocumentCaptureView.context.getColorCompat(R.color.secondary_progress))
             this.setFocusIndicator(binding.focusIndicator)
             this.setAutoTriggerAnimationEnabled(true)
             this.setPreviewEnabled(true)
