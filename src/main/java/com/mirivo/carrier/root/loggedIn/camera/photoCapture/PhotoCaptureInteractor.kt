@@ -53,7 +53,9 @@ class PhotoCaptureInteractor : BaseInteractor<PhotoCaptureInteractor.Presenter, 
                 )
             },
         )
-        presenter.cancelClicks().subscribe(listener.photoCaptureBackClicks())
+        compositeDisposable.add(
+            presenter.cancelClicks().subscribe { listener.photoCaptureBackClicks().trigger() }
+        )
 
         presenter.startCamera()
     }
