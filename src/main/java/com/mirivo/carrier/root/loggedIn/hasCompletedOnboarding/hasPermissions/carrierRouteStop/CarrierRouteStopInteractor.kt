@@ -240,7 +240,7 @@ class CarrierRouteStopInteractor(private val details: Optional<String>?) :
                     confirmationSet.add(COMPLETE_STOP_WITHOUT_INFORM)
                 }
                 launchSelectionPageWithConfirmationCheck(carrierRoute, shipmentId, isLoading)
-            })
+            }, ::handleError)
         }
 
         private fun launchSelectionPageWithConfirmationCheck(
