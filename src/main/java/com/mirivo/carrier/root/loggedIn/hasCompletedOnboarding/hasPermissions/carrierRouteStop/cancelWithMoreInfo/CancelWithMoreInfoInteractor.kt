@@ -6,6 +6,7 @@ import com.dralefen.carrier.core.extensions.trigger
 import com.uber.rib.core.Bundle
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 class CancelWithMoreInfoInteractor : BaseInteractor<
@@ -25,13 +26,18 @@ class CancelWithMoreInfoInteractor : BaseInteractor<
 
         // Both click streams feed straight into the parent's observers, so the parent decides what
         // Continue and Return do.
-        presenter.continueClicks().subscribe(listener.cancelWithMoreInfoContinueClicks())
-        presenter.returnClicks().subscribe(listener.cancelWithMoreInfoReturnClicks())
+        compositeDisposable.addAll(
+            presenter.continueClicks().subscribeTo(listener.cancelWithMoreInfoContinueClicks()),
+            presenter.returnClicks().subscribeTo(listener.cancelWithMoreInfoReturnClicks())
+        )
 
         // The type is fixed when the component is built, so the view is set up once per
         // activation.
         presenter.setInfoType(type)
     }
+
+    private fun <T : Any> Observable<T>.subscribeTo(observer: Observer<in T>): Disposable =
+        subscribe({ observer.onNext(it) }, { observer.onError(it) }, { observer.onComplete() })
 
     override fun handleBackPress(): Boolean {
         MothershipLog.v("$TAG: handleBackPress")
