@@ -43,12 +43,13 @@ class ConfirmCancelPickupInteractor : BaseInteractor<
   override fun didBecomeActive(savedInstanceState: Bundle?) {
     super.didBecomeActive(savedInstanceState)
     // The close icon and dialog dismissal both report to the same dismissed observer.
-    presenter.cancelClicks().subscribe(listener.onConfirmCancelPickupDismissed())
-    presenter.dismissed().subscribe(listener.onConfirmCancelPickupDismissed())
+    val dismissedObserver = listener.onConfirmCancelPickupDismissed()
     compositeDisposable.addAll(
-        presenter.continueClicks().forEach {
+        presenter.cancelClicks().subscribe({ dismissedObserver.onNext(it) }, { handleError(it) }),
+        presenter.dismissed().subscribe({ dismissedObserver.onNext(it) }, { handleError(it) }),
+        presenter.continueClicks().filter { isLoading.value != true }.forEach {
           // Marks the shipment as unserviceable, then reports whether it was the stop's last incomplete one
-          stop.takeFirstNonNull()
+          compositeDisposable.add(stop.takeFirstNonNull()
               .flatMap { stop ->
                 val shipment = stop.getShipment(shipmentId)
                 // shipmentId must name a shipment in the first non-null stop. Otherwise the !!
@@ -66,7 +67,7 @@ class ConfirmCancelPickupInteractor : BaseInteractor<
                 isLoading.onNext(false)
                 listener.onConfirmCancelPickupFinish().trigger(it)
               },
-                  { handleError(it) })
+                  { handleError(it) }))
         },
         isLoading.observeOn(AndroidSchedulers.mainThread()).subscribe(
             { presenter.setLoading(it) },
@@ -93,6 +94,7 @@ class ConfirmCancelPickupInteractor : BaseInteractor<
   override fun willResignActive() {
     // Cancelling dismisses the sheet, which also fires the dismiss listener and therefore the
     // dismissed stream.
+    compositeDisposable.clear()
     presenter.cancel()
     super.willResignActive()
   }
