@@ -127,7 +127,7 @@ class DetailsInteractor : BaseInteractor<DetailsInteractor.Presenter, DetailsRou
                                 showMap = when (stop.state) {
                                     UNKNOWN,
                                     COMPLETED,
-                                    CANCELLED -> true
+                                    CANCELLED -> false
                                     READY,
                                     EN_ROUTE,
                                     ARRIVED -> true
