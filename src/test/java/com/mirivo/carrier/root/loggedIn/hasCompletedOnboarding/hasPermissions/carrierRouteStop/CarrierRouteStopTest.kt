@@ -1,6 +1,9 @@
 package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.carrierRouteStop
 
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dralefen.carrier.core.models.CarrierRoute
 import com.dralefen.carrier.core.models.Optional
 import com.dralefen.carrier.core.utils.OnNextObserver
@@ -12,11 +15,15 @@ import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.no
 import com.mirivo.carrier.utils.PermissionUtils
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -93,5 +100,31 @@ class CarrierRouteStopTest {
         open(route, route.stops!![1], Optional(null))
         val buttons = listOf(R.id.buttonContinue, R.id.buttonCannotLoad).map { host.container.findViewById<View>(it) }
         assertEquals(listOf(true, true), buttons.map { it.isEnabled })
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h700dp")
+    fun theMissingReceiptBannerScrollsToTheShipmentWhoseReceiptIsMissing() {
+        val route = host.todaysRoute()
+        val pickup = route.stops!!.first()
+        val missing = CarrierRoute.Stop.Details.RequirementV2(
+            CarrierRoute.Stop.Details.RequirementV2.Type.UPLOAD_DELIVERY_RECEIPT,
+            CarrierRoute.Stop.Details.RequirementV2.Status.REQUIRED,
+        )
+        // the stop is done: its first shipment has all it needs, the second still misses its receipt
+        val done = pickup.copy(state = CarrierRoute.Stop.State.COMPLETED, details = pickup.details.mapIndexed { index, detail ->
+            detail.copy(state = CarrierRoute.Stop.State.COMPLETED, requirementsV2 = if (index == 0) emptyList() else listOf(missing))
+        })
+        host.moveTo(30.0, -97.0)
+        open(route, done)
+
+        val list = host.container.findViewById<RecyclerView>(R.id.recyclerView)
+        val warning = host.activity.getString(R.string.must_be_added_to_receive_payment)
+        fun warningOnScreen() = host.find(list, TextView::class.java) { it.text.toString() == warning }
+            .any { list.findContainingItemView(it)!!.let { row -> row.top < list.height && row.bottom > 0 } }
+        assertFalse(warningOnScreen())
+        host.container.findViewById<View>(R.id.view_missing_dr_layout).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(warningOnScreen())
     }
 }

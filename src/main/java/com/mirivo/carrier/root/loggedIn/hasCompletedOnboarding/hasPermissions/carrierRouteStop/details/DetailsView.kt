@@ -72,8 +72,8 @@ class DetailsView @JvmOverloads constructor(
     ToolbarView.ToolbarProvider {
 
     /**
-     * Scroll target for the header CTA. It holds the first shipment's payment warning row and is
-     * assigned while the shipment blocks are built.
+     * Scroll target for the header CTA. It holds the first payment warning row among the shipments
+     * and is assigned while the shipment blocks are built.
      */
     private var firstMissingDrItem: Item<GroupieViewHolder>? = null
 
@@ -138,6 +138,7 @@ class DetailsView @JvmOverloads constructor(
         showContinueButton: Boolean
     ) {
         updateTitle(stop)
+        firstMissingDrItem = null
 
         // The list order is: map, header, divider, header actions, stop-wide details, then each
         // shipment's items in stop.details order.
@@ -337,7 +338,7 @@ class DetailsView @JvmOverloads constructor(
 
     @Suppress("UnnecessaryParentheses")
     private fun getFreight(stop: CarrierRoute.Stop): List<Item<GroupieViewHolder>> {
-        val detailsCount = stop.details.size
+        val detailsCount = stop.details.flatMap { it.freight }.size
         return stop.details
             .map { it.freight }
             .flatten()
@@ -501,9 +502,9 @@ class DetailsView @JvmOverloads constructor(
                     topMargin = MINOR_VERTICAL_PADDING,
                     bottomMargin = DEFAULT_PADDING
                 ).also { warningItem ->
-                    if (index == FIRST_ITEM_INDEX) {
-                        // Only the first shipment's warning row is recorded as the header CTA's
-                        // scroll target.
+                    if (firstMissingDrItem == null) {
+                        // Only the first warning row among the shipments is recorded as the
+                        // header CTA's scroll target.
                         firstMissingDrItem = warningItem
                     }
                 })
