@@ -35,10 +35,14 @@ class FreightNotReadyAndWaitInteractor : BaseInteractor<FreightNotReadyAndWaitIn
    */
   override fun didBecomeActive(savedInstanceState: Bundle?) {
     super.didBecomeActive(savedInstanceState)
-    presenter.continueClicks()
-      .subscribe(listener.freightNotReadyAndWaitContinueClicks())
-    presenter.contactSupportClicks()
-      .subscribe(listener.freightNotReadyAndWaitContactSupportClicks())
+    val continueObserver = listener.freightNotReadyAndWaitContinueClicks()
+    val contactSupportObserver = listener.freightNotReadyAndWaitContactSupportClicks()
+    compositeDisposable.addAll(
+      presenter.continueClicks()
+        .subscribe(continueObserver::onNext, continueObserver::onError, continueObserver::onComplete),
+      presenter.contactSupportClicks()
+        .subscribe(contactSupportObserver::onNext, contactSupportObserver::onError, contactSupportObserver::onComplete)
+    )
 
     // Only the first non-empty stop is used, and later stop updates do not redraw the screen.
     compositeDisposable.addAll(
