@@ -48,10 +48,15 @@ class ShipmentDetailsInteractor : BaseInteractor<ShipmentDetailsInteractor.Prese
 
         // Clicks go straight to the listener's observers. Continue clicks are turned into this
         // screen's shipment id.
-        presenter.missingDrClicks().subscribe(listener.detailsDocumentCaptureClicks())
-        presenter.continueClicks()
-            .map { shipmentId }
-            .subscribe(listener.shipmentDetailsContinueClicks(isLoading))
+        val documentCaptureClicks = listener.detailsDocumentCaptureClicks()
+        val continueClicks = listener.shipmentDetailsContinueClicks(isLoading)
+        compositeDisposable.addAll(
+            presenter.missingDrClicks()
+                .subscribe({ documentCaptureClicks.onNext(it) }, this::handleError),
+            presenter.continueClicks()
+                .map { shipmentId }
+                .subscribe({ continueClicks.onNext(it) }, this::handleError)
+        )
 
         compositeDisposable.addAll(
             isLoading
