@@ -148,7 +148,7 @@ class DepartOrCancelAlertInteractor :
 
     override fun cancelViewLoadClicks() = OnNextObserver<Unit> {
       // Waits for the first present line item, then sends it with the live route stream.
-      earningsLineItem.takeFirstNonNull()
+      compositeDisposable.add(earningsLineItem.takeFirstNonNull()
         .subscribe(
           {
             listener.departOrCancelViewLoadClicks()
@@ -160,11 +160,11 @@ class DepartOrCancelAlertInteractor :
               )
           },
           { handleError(it) }
-        )
+        ))
     }
 
     override fun cancelConfirmClicks() = OnNextObserver<Unit> {
-      earningsLineItem.takeFirstNonNull()
+      compositeDisposable.add(earningsLineItem.takeFirstNonNull()
         .subscribe(
           {
             listener.departOrCancelConfirmCancelClicks()
@@ -176,7 +176,7 @@ class DepartOrCancelAlertInteractor :
               )
           },
           { handleError(it) }
-        )
+        ))
     }
   }
 
