@@ -58,6 +58,7 @@ class DepartInteractor : BaseInteractor<DepartInteractor.Presenter, DepartRouter
 
     // The analytics event is reported before the click reaches the listener. PROACTIVE sends it to
     // the cancel observer and REACTIVE to the "no" observer.
+    compositeDisposable.add(
     presenter.negativeClicks()
       .doOnNext {
         analyticsRepository.reportEvent(
@@ -67,12 +68,13 @@ class DepartInteractor : BaseInteractor<DepartInteractor.Presenter, DepartRouter
           }
         )
       }
-      .subscribe(
+      .subscribeTo(
         when (type) {
           DepartOrCancelAlertInteractor.Type.PROACTIVE -> listener.departCancelClicks()
           DepartOrCancelAlertInteractor.Type.REACTIVE -> listener.departNoClicks()
         }
       )
+    )
 
     // The sheet is shown only after every click and dismiss stream is wired, so no early
     // interaction is lost.
@@ -124,6 +126,9 @@ class DepartInteractor : BaseInteractor<DepartInteractor.Presenter, DepartRouter
         ::handleError
       )
   }
+
+  private fun <T : Any> Observable<T>.subscribeTo(observer: Observer<in T>): Disposable =
+    subscribe({ observer.onNext(it) }, { observer.onError(it) }, { observer.onComplete() })
 
   interface Presenter {
     fun dismissed(): Observable<Unit>
