@@ -95,11 +95,13 @@ internal class AccountLineItem(
       other.iconResId == iconResId &&
       other.actionIconResId == actionIconResId &&
       other.actionIconTintResId == actionIconTintResId &&
+      other.subtitleResId == subtitleResId &&
+      other.hasBorder == hasBorder &&
       other.topMargin == topMargin
   }
 
   /**
-   * Uses the same fields as equals, so equal items hash alike. E.g. titleResId 5, no icons,
+   * Uses only fields that equals also compares, so equal items hash alike. E.g. titleResId 5, no icons,
    * topMargin 0 gives 5 * 31^4 = 4617605.
    */
   override fun hashCode(): Int {
