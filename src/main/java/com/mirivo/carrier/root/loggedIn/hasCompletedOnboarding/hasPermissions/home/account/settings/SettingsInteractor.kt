@@ -77,13 +77,13 @@ class SettingsInteractor : BaseInteractor<SettingsInteractor.Presenter, Settings
 
         // Analytics is reported before the subject receives the value, so the event precedes the
         // server update it triggers.
-        presenter.pushNotificationToggles()
+        compositeDisposable.add(presenter.pushNotificationToggles()
                 .doOnNext { analyticsRepository.reportEvent(Event.AccountSettingsPushNotificationToggle(it)) }
-                .subscribe(pushNotificationsEnabledSubject)
+                .subscribe({ pushNotificationsEnabledSubject.onNext(it) }, { handleError(it) }))
 
-        presenter.smsNotificationToggles()
+        compositeDisposable.add(presenter.smsNotificationToggles()
                 .doOnNext { analyticsRepository.reportEvent(Event.AccountSettingsSmsNotificationToggle(it)) }
-                .subscribe(smsNotificationsEnabledSubject)
+                .subscribe({ smsNotificationsEnabledSubject.onNext(it) }, { handleError(it) }))
     }
 
     /**
