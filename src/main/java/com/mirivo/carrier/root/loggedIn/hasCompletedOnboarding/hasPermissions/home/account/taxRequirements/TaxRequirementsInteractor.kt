@@ -113,7 +113,7 @@ class TaxRequirementsInteractor : BaseInteractor<TaxRequirementsInteractor.Prese
      */
     override fun handleBackPress(): Boolean {
         MothershipLog.d("$TAG: handleBackPress")
-        taxRequirements.markAsUnmet()
+        if (::taxRequirements.isInitialized) taxRequirements.markAsUnmet()
         return true
     }
 
