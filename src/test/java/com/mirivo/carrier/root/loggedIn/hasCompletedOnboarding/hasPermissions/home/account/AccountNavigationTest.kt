@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import com.dralefen.wheel.TextInput
+import com.mirivo.carrier.R
 import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.logIn
 import launcher.Host
 import org.junit.After
@@ -34,6 +35,17 @@ class AccountNavigationTest {
         inputs().last { it.isShown }.text = text
         host.idle(500)
         host.tapId("buttonNext")
+    }
+
+    @Test
+    fun theTaxLandingShowsNoBackButtonAndTheStepAfterItDoes() {
+        host.logIn("+15125550102")
+        host.tap("Account")
+        host.tap("Submit the required tax info in order to receive payments.")
+        val backButton = host.activity.findViewById<View>(R.id.toolbarBackButton)
+        assertFalse(backButton.isShown)
+        host.tap("Continue")
+        assertTrue(backButton.isShown)
     }
 
     @Test

@@ -56,7 +56,7 @@ class TaxRequirementsView @JvmOverloads constructor(
             if (isEnabled) {
                 MothershipToolbar.Properties.BackButton()
             } else {
-                MothershipToolbar.Properties.Small(text = "", isBackButtonVisible = true)
+                MothershipToolbar.Properties.Small(text = "", isBackButtonVisible = false)
             }
         )
     }
