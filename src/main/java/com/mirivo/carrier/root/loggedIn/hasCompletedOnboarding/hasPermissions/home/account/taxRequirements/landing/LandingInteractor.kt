@@ -7,6 +7,7 @@ import com.dralefen.carrier.core.models.Carrier
 import com.uber.rib.core.Bundle
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import kotlin.Unit
 
@@ -23,9 +24,12 @@ class LandingInteractor : BaseInteractor<LandingInteractor.Presenter, LandingRou
         presenter.setTaxRequirements(taxRequirements.requirements)
         // Clicks go straight to the parent's observers, so the parent decides what Continue and
         // Later do.
-        presenter.continueClicks().subscribe(listener.landingContinueClicks())
-        presenter.laterClicks().subscribe(listener.landingLaterClicks())
+        compositeDisposable.add(presenter.continueClicks().subscribeTo(listener.landingContinueClicks()))
+        compositeDisposable.add(presenter.laterClicks().subscribeTo(listener.landingLaterClicks()))
     }
+
+    private fun <T : Any> Observable<T>.subscribeTo(observer: Observer<in T>): Disposable =
+        subscribe({ observer.onNext(it) }, { observer.onError(it) }, { observer.onComplete() })
 
     override fun handleBackPress(): Boolean {
         MothershipLog.d("$TAG: handleBackPress")
