@@ -6,6 +6,7 @@ import com.uber.rib.core.Bundle
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import kotlin.Unit
@@ -35,11 +36,11 @@ class SsnInteractor : BaseInteractor<SsnInteractor.Presenter, SsnRouter>() {
         // Keep this view masked in FullStory session recordings.
         FS.removeClass(router.view, "fs-unmask")
 
-        presenter.bannerClicks().subscribe(listener.ssnBannerClicks())
+        compositeDisposable.add(presenter.bannerClicks().subscribeTo(listener.ssnBannerClicks()))
 
-        presenter.ssnChanges().subscribe(ssn)
+        compositeDisposable.add(presenter.ssnChanges().subscribeTo(ssn))
         // Sends the SSN held at the moment of the click, not a snapshot from subscribe time.
-        presenter.nextClicks().map { ssn.value!! }.subscribe(listener.ssnContinueClicks())
+        compositeDisposable.add(presenter.nextClicks().map { ssn.value!! }.subscribeTo(listener.ssnContinueClicks()))
 
         compositeDisposable.addAll(
             ssn.observeOn(AndroidSchedulers.mainThread())
@@ -47,6 +48,9 @@ class SsnInteractor : BaseInteractor<SsnInteractor.Presenter, SsnRouter>() {
                 .subscribe({ presenter.setNextEnabled(it) }, this::handleError)
         )
     }
+
+    private fun <T : Any> Observable<T>.subscribeTo(observer: Observer<in T>): Disposable =
+        subscribe({ observer.onNext(it) }, { observer.onError(it) }, { observer.onComplete() })
 
     interface Presenter {
         fun bannerClicks(): Observable<Unit>
