@@ -36,6 +36,7 @@ class ArrowLoaderItem(private val mode: Observable<Mode>) : Item<GroupieViewHold
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {
         MothershipLog.d("ArrowLoaderItem: bind")
         val binding = ItemArrowBinding.bind(viewHolder.root)
+        compositeDisposable.clear()
         // Views are only touched on the main thread, and distinctUntilChanged keeps a repeated
         // mode from restarting the colour fade and rotation.
         compositeDisposable.add(
@@ -54,6 +55,11 @@ class ArrowLoaderItem(private val mode: Observable<Mode>) : Item<GroupieViewHold
     override fun onViewDetachedFromWindow(viewHolder: GroupieViewHolder) {
         super.onViewDetachedFromWindow(viewHolder)
         MothershipLog.d("ArrowLoaderItem: onViewDetachedFromWindow")
+    }
+
+    override fun unbind(viewHolder: GroupieViewHolder) {
+        compositeDisposable.clear()
+        super.unbind(viewHolder)
     }
 
     private fun setMode(
