@@ -190,16 +190,21 @@ class EarningsInteractor : BaseInteractor<EarningsInteractor.Presenter, Earnings
         ).subscribeOn(Schedulers.io()).distinctUntilChanged()
 
         return observable
+                .observeOn(AndroidSchedulers.mainThread())
                 .filterTrue()
                 .flatMapCompletable {
                     earningsRepository
                             .fetchMoreEarningsLineItems()
+                            .subscribeOn(Schedulers.io())
                             .delay(LOADER_DELAY_MS, TimeUnit.MILLISECONDS)
+                            .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe {
                                 // Because of the delay above, the loader is shown from subscribe
                                 // until 250 ms after the fetch completes.
                                 presenter.setLoading(true)
                             }.doOnComplete {
+                                presenter.setLoading(false)
+                            }.doOnError {
                                 presenter.setLoading(false)
                             }
                 }
