@@ -26,13 +26,16 @@ class EarningsLineItemSection(private val clicks: Observer<EarningsLineItem>) : 
     var items: List<EarningsLineItem> = emptyList()
         private set
 
+    private var ownershipType: Carrier.OwnershipType? = null
+
     fun update(context: Context, carrier: Carrier, items: List<EarningsLineItem>) {
-        // List equality compares contents, so an equal list skips the rebuild. Any change in
-        // content rebuilds every group.
-        if (this.items == items) {
+        // List equality compares contents, so an equal list with the same ownership type skips the
+        // rebuild. Any change in content or ownership type rebuilds every group.
+        if (this.items == items && this.ownershipType == carrier.ownershipType) {
             return
         }
         this.items = items
+        this.ownershipType = carrier.ownershipType
 
         // Items with a null status are dropped by the mapNotNull below. Groups are ordered by the
         // declaration order of the Status enum, not by the order the items arrive in.
