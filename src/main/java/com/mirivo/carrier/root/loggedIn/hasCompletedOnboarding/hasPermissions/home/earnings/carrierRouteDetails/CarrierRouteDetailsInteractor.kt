@@ -145,7 +145,7 @@ class CarrierRouteDetailsInteractor(
                 */
                     presenter.cancelClicks()
                             .flatMap {
-                                carrierRoute
+                                carrierRoute.take(1)
                             }
                             .subscribe({
                                 listener
