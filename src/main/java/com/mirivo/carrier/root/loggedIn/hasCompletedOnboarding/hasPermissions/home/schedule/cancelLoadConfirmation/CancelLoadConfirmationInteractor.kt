@@ -161,6 +161,7 @@ class CancelLoadConfirmationInteractor :
                                         )
                                     }
                                     .doOnError {
+                                        presenter.setButtonLoading(false)
                                         // Shows the error alert first, and the error still goes on
                                         // to handleError.
                                         alertHandler.showAlert(

@@ -30,4 +30,26 @@ class CancelLoadConfirmationTest {
         assertTrue("$200.00 load successfully canceled" in host.texts())
         assertEquals(1, host.backend.state.carriers.first { it.id == "c-owner" }.droppedOffers)
     }
+
+    @Test
+    fun aRefusedDropLeavesConfirmReadyToTryAgain() {
+        host.logIn("+15125550102")
+        host.location(30.0, -97.0)
+        host.tap("Schedule")
+        repeat(2) { host.scroll("recyclerView") }
+        host.tap("$200.00")
+        host.tap("Cancel")
+        host.idle(4_000)
+        // the backend stand-in refuses the drop: its route is taken off, then put back
+        val routes = host.backend.routes
+        val at = synchronized(host.backend.lock) { routes.indexOfFirst { it.path == listOf("v1", "schedule", "offer", "drop") } }
+        val drop = synchronized(host.backend.lock) { routes.removeAt(at) }
+        host.tap("Confirm")
+        host.idle(2_000)
+        assertTrue("This load could not be canceled, please contact support" in host.texts())
+        synchronized(host.backend.lock) { routes.add(at, drop) }
+        host.tap("Confirm")
+        host.idle(2_000)
+        assertEquals(1, host.backend.state.carriers.first { it.id == "c-owner" }.droppedOffers)
+    }
 }
