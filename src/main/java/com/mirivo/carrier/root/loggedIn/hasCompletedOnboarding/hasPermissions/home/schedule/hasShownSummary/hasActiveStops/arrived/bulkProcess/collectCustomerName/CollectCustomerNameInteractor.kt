@@ -14,6 +14,7 @@ import com.uber.rib.core.Bundle
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.functions.BiFunction
 
 import java.io.File
@@ -60,7 +61,9 @@ class CollectCustomerNameInteractor : BaseInteractor<CollectCustomerNameInteract
 
     // Once both have emitted, every change to either one re-runs the check. The signature only
     // gates the first check.
+    val customerNameDisposable = SerialDisposable()
     compositeDisposable.addAll(
+      customerNameDisposable,
       Observable.combineLatest(
         bulkProcessRepository.customerName,
         bulkProcessRepository.signature,
@@ -95,8 +98,10 @@ class CollectCustomerNameInteractor : BaseInteractor<CollectCustomerNameInteract
             )
             // Typed text is written back to the repository's customerName, which drives the enable
             // check above.
-            presenter.customerNameChanges()
-              .subscribe(bulkProcessRepository.customerName)
+            customerNameDisposable.set(
+              presenter.customerNameChanges()
+                .subscribe({ name -> bulkProcessRepository.customerName.onNext(name) }, ::handleError)
+            )
           },
           ::handleError
         ))
