@@ -44,9 +44,9 @@ class CollectCustomerNameView @JvmOverloads constructor(
     override val toolbarProperties = MothershipToolbar.Properties.BackButton()
 
     /**
-     * Starts with an empty value, so subscribers get a name right away, before anything is typed.
+     * Starts without a value, so subscribers get a name only once the field emits one.
      */
-    private val consigneesName = BehaviorSubject.createDefault<CharSequence>("")
+    private val consigneesName = BehaviorSubject.create<CharSequence>()
 
     private val clicks = BehaviorSubject.create<Unit>()
 
