@@ -41,7 +41,8 @@ class CompleteInteractor : BaseInteractor<CompleteInteractor.Presenter, Complete
 
         // The listener receives isLoading so that its click handling can drive the loading state
         // shown by the presenter.
-        presenter.completeClicks().subscribe(listener.completeStopClicks(isLoading))
+        val clicksObserver = listener.completeStopClicks(isLoading)
+        compositeDisposable.add(presenter.completeClicks().subscribe(clicksObserver::onNext, clicksObserver::onError, clicksObserver::onComplete))
 
         // The first non-null stop is zipped with the first shipment id list and delivered on the
         // main thread, because the presenter is the view.
