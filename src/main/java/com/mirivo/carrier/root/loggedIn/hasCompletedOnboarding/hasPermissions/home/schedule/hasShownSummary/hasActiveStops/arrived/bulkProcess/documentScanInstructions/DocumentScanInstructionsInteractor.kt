@@ -38,10 +38,10 @@ class DocumentScanInstructionsInteractor :
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        // zip pairs emissions by position. The Nth ids, the Nth step and the Nth non-empty stop
-        // form one update, so every source must emit again before the screen refreshes.
+        // combineLatest pairs the latest ids, step and non-empty stop, so an emission from any
+        // one source refreshes the screen.
         compositeDisposable.addAll(
-            Observable.zip(
+            Observable.combineLatest(
                 bulkProcessRepository.shipmentIds,
                 bulkProcessRepository.currentStep,
                 stop.filterNulls()
