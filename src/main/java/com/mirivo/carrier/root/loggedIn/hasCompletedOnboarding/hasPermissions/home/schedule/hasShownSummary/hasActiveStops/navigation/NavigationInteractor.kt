@@ -63,7 +63,7 @@ class NavigationInteractor : BaseInteractor<NavigationInteractor.Presenter, Navi
             stop
                 .filterNulls()
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext { MothershipLog.d("$TAG: updateNavigationMap: stop=$stop") }
+                .doOnNext { MothershipLog.d("$TAG: updateNavigationMap: stop=$it") }
                 .subscribe(navigationMap.nextStop::onNext, this::handleError)
         )
 
@@ -76,9 +76,9 @@ class NavigationInteractor : BaseInteractor<NavigationInteractor.Presenter, Navi
 
         // The recenter button stays hidden while the camera is following or moving into follow
         // mode. It shows in every other camera state.
-        navigationMap.navigationCameraState.subscribe {
+        compositeDisposable.add(navigationMap.navigationCameraState.subscribe {
             presenter.setRecenterVisibility(it != NavigationCameraState.FOLLOWING && it != NavigationCameraState.TRANSITION_TO_FOLLOWING)
-        }
+        })
 
         // The map is handed to the presenter only once, on the main thread, after the first
         // emission from onStart.
