@@ -47,11 +47,15 @@ class ListInteractor : BaseInteractor<ListInteractor.Presenter, ListRouter>() {
 
     // Forwards the route stream plus a stream that looks up the clicked stop by equality on every
     // route emission. It yields an empty Optional when the stop is absent or the stops are null.
-    presenter.stopClicks()
+    compositeDisposable.add(presenter.stopClicks()
       .map { pair ->
         carrierRoute to carrierRoute.map { route -> Optional.create(route.stops?.firstOrNull { it == pair.second }) }
       }
-      .subscribe(listener.listStopClicks())
+      .subscribe(
+        { listener.listStopClicks().onNext(it) },
+        { listener.listStopClicks().onError(it) },
+        { listener.listStopClicks().onComplete() }
+      ))
   }
 
   /**
