@@ -87,36 +87,36 @@ class TimelineInteractor :
             observeCtaClicks()
         )
 
-        presenter.mapCenterClicks()
+        compositeDisposable.add(presenter.mapCenterClicks()
             .subscribe(
                 {
                     map.center()
                 },
                 ::handleError
-            )
+            ))
 
-        presenter.mapOrientNorthClicks()
+        compositeDisposable.add(presenter.mapOrientNorthClicks()
             .subscribe(
                 {
                     map.orientNorth()
                 },
                 ::handleError
-            )
+            ))
 
-        presenter.contactClicks()
-            .subscribe(listener.timelineContactClicks())
+        compositeDisposable.add(presenter.contactClicks()
+            .subscribeTo(listener.timelineContactClicks()))
 
         // Each click forwards one emission of the active route. take(1) completes the inner
         // stream, so nothing is forwarded after that.
-        presenter.backToPreviewClicks()
+        compositeDisposable.add(presenter.backToPreviewClicks()
             .flatMap { carrierRoute.take(1) }
-            .subscribe(listener.timelineBackToPreviewClicks())
+            .subscribeTo(listener.timelineBackToPreviewClicks()))
 
-        presenter.historyClicks()
-            .subscribe(listener.timelineHistoryClicks())
+        compositeDisposable.add(presenter.historyClicks()
+            .subscribeTo(listener.timelineHistoryClicks()))
 
         // Keeps the clicked route and stop in sync with the latest active and upcoming routes
-        presenter.stopClicks()
+        compositeDisposable.add(presenter.stopClicks()
             .map { (clickedRoute, clickedStop) ->
                 val carrierRouteOrNullValue =
                     Observable.combineLatest(
@@ -145,9 +145,9 @@ class TimelineInteractor :
                 // both the upcoming and active routes have emitted at least once.
                 carrierRouteOrNullValue to carrierRouteStopOrNullValue
             }
-            .subscribe(
+            .subscribeTo(
                 listener.timelineStopClicks()
-            )
+            ))
 
         // By now the map already exists, because observeHasBeenMoved forced the lazy init.
         presenter.setMap(map)
@@ -165,6 +165,9 @@ class TimelineInteractor :
             markers = listOfNotNull(carrierRoute.getMarkerInfoList(false))
         }
     }
+
+    private fun <T : Any> Observable<T>.subscribeTo(observer: Observer<in T>) =
+        subscribe(observer::onNext, observer::onError, observer::onComplete)
 
     private fun handleUpcomingRoutes(carrierRoutes: Collection<CarrierRoute>) {
         presenter.setUpcomingRoutes(carrierRoutes)
