@@ -1,11 +1,13 @@
 package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home
 
+import com.dralefen.carrier.core.models.FeatureFlag
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mirivo.carrier.R
 import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.logIn
 import launcher.Host
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,5 +41,29 @@ class HomeTest {
         host.logIn("+15125550105")
         host.tap("Remind me later")
         assertEquals(listOf(0, 2), badges())
+    }
+
+    /** Logs in with auto-arrival on, the phone away from today's first pickup (S100), and opens the schedule. */
+    private fun openTheScheduleAwayFromThePickup() {
+        host.backend.setFlag(FeatureFlag.ENABLE_STOP_AUTO_ARRIVAL.flagName, true)
+        host.location(30.0, -97.0)
+        host.logIn("+15125550102")
+        host.tap("Schedule")
+    }
+
+    /** Scrolls the list down to tomorrow's route, the first swipe pulling its sheet open, then the pickup arrives. */
+    private fun scrollDownThenArriveAtThePickup() {
+        host.scroll("recyclerView")
+        host.scroll("recyclerView")
+        host.location(30.2020, -97.6890)
+        host.idle(3_000)
+    }
+
+    @Test
+    fun theStartedScheduleStaysScrolledDownWhenItsRouteChanges() {
+        openTheScheduleAwayFromThePickup()
+        host.tap("Start")
+        scrollDownThenArriveAtThePickup()
+        assertTrue("Cedar Park Hardware" in host.texts())
     }
 }

@@ -182,9 +182,9 @@ class TimelineView @JvmOverloads constructor(
     val linearLayoutManager = object : LinearLayoutManager(context) {
       override fun addView(child: View) {
         super.addView(child)
-        // Each newly added child resets the list to the top, which keeps the first item visible
-        // and the sheet draggable.
-        scrollToPosition(0)
+        // While the sheet is not fully expanded, each newly added child resets the list to the top,
+        // which keeps the first item visible and the sheet draggable.
+        if (bottomSheetBehavior.state != 3) scrollToPosition(0)
       }
 
       // only scrollable while the sheet is fully expanded
