@@ -220,10 +220,10 @@ internal class PreviewDaySummarySection(
         payoutBreakdown: PayoutBreakdown,
         distance: Double
     ): TitleAndDetailItem? {
-        // A distance of zero or less shows the total undivided, which keeps Infinity or NaN out of
+        // A distance of zero or less omits the row, which keeps Infinity or NaN out of
         // the text. For example, 12000 over 40.0 miles gives 300.0.
         return payoutBreakdown.totalCents
-            ?.let { if (distance > 0) it.div(distance) else it }
+            ?.let { if (distance > 0) it.div(distance) else null }
             ?.let {
                 TitleAndDetailItem(
                     title = resources.getString(R.string.payout_per_mile),
