@@ -94,8 +94,11 @@ class PreviewInteractor : BaseInteractor<PreviewInteractor.Presenter, PreviewRou
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
 
-        carrierRouteRepository.optionalActiveCarrierRoute.subscribe(activeRoute)
-        Observable.combineLatest(
+        compositeDisposable.add(
+            carrierRouteRepository.optionalActiveCarrierRoute
+                .subscribe(activeRoute::onNext, ::handleError)
+        )
+        compositeDisposable.add(Observable.combineLatest(
             carrierRouteRepository.optionalActiveCarrierRoute.startWith(Optional.none<CarrierRoute>()),
             carrierRouteRepository.upcomingCarrierRoutes
         ) { active: Optional<CarrierRoute>, upcoming: List<CarrierRoute> ->
@@ -109,7 +112,7 @@ class PreviewInteractor : BaseInteractor<PreviewInteractor.Presenter, PreviewRou
                 MothershipLog.d("$TAG: upcoming=$upcoming")
             }
         }
-            .subscribe(carrierRoutes)
+            .subscribe(carrierRoutes::onNext, ::handleError))
 
         compositeDisposable.addAll(
             observeCarrierRoutes(),
@@ -125,7 +128,10 @@ class PreviewInteractor : BaseInteractor<PreviewInteractor.Presenter, PreviewRou
         // Created and subscribed by the observers above before the presenter receives it.
         presenter.setMap(map)
         // Forwarded unchanged; no analytics event is sent for contact clicks.
-        presenter.contactSupportClicks().subscribe(listener.previewContactClicks())
+        compositeDisposable.add(
+            presenter.contactSupportClicks()
+                .subscribe(listener.previewContactClicks()::onNext, ::handleError)
+        )
     }
 
     private fun observeCarrierRoutes(): Disposable {
@@ -170,9 +176,9 @@ class PreviewInteractor : BaseInteractor<PreviewInteractor.Presenter, PreviewRou
      */
     private fun observeContinueClicks(): Disposable {
         return presenter.continueClicks()
-            .flatMap { activeRoute }
-            .take(1)
+            .flatMap { activeRoute.take(1) }
             .filterNulls()
+            .take(1)
             .subscribe({ activeRoute: CarrierRoute ->
                 analyticsRepository.reportEvent(Event.ShipmentClickTapToStart)
                 // flatMap on the BehaviorSubject gives its current value; if none has been set
