@@ -60,6 +60,13 @@ class HomeTest {
     }
 
     @Test
+    fun theScheduleStaysScrolledDownWhenItsRouteChanges() {
+        openTheScheduleAwayFromThePickup()
+        scrollDownThenArriveAtThePickup()
+        assertTrue("Tomorrow" in host.texts())
+    }
+
+    @Test
     fun theStartedScheduleStaysScrolledDownWhenItsRouteChanges() {
         openTheScheduleAwayFromThePickup()
         host.tap("Start")

@@ -107,6 +107,7 @@ class PreviewView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Resets the overlay on attach so the map starts undimmed.
         binding.mapOverlay.visibility = View.GONE
+        subscribeOverlay()
     }
 
     override fun onDetachedFromWindow() {
@@ -197,8 +198,8 @@ class PreviewView @JvmOverloads constructor(
 
             override fun addView(child: View?) {
                 super.addView(child)
-                // Keep the list scrolled to the top whenever a child is added.
-                scrollToPosition(0)
+                // Keep the list scrolled to the top whenever a child is added while the sheet is not expanded.
+                if (bottomSheetBehavior.state != 3) scrollToPosition(0)
             }
 
             override fun canScrollVertically(): Boolean {
@@ -231,6 +232,9 @@ class PreviewView @JvmOverloads constructor(
             }
         })
         bottomSheetBehavior.anchorSheetCallback = bottomSheetCallback
+    }
+
+    private fun subscribeOverlay() {
 
         val tapDisposable = binding.mapOverlay.clicks()
                 .observeOn(AndroidSchedulers.mainThread())
