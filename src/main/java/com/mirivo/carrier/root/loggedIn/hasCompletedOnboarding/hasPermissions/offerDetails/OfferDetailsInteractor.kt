@@ -62,7 +62,8 @@ class OfferDetailsInteractor : BaseInteractor<OfferDetailsInteractor.Presenter,
 
         // This must run before observeCarrierOffer and observeOfferTakenViews, which read from
         // this subject.
-        carrierOfferRepository.observeIsCarrierOfferAvailable(carrierOfferId).subscribe(isAvailable)
+        compositeDisposable.add(carrierOfferRepository.observeIsCarrierOfferAvailable(carrierOfferId)
+            .subscribe(isAvailable::onNext, ::handleError))
 
         compositeDisposable.addAll(
             observeCarrierOffer(),
