@@ -32,6 +32,7 @@ class StopItem(
         ItemCarrierOfferStopBinding.bind(viewHolder.root).apply {
             lineTop.isVisible = hasTopLine
             lineBottom.isVisible = hasBottomLine
+            imageIcon.removeAllViews()
             imageIcon.addView(
                 when (markerType) {
                     // Markers are numbered from 1, so stopIndex 0 shows 1.
