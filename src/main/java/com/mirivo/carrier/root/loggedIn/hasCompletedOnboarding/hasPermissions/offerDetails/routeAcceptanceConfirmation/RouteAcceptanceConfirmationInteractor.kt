@@ -152,10 +152,16 @@ class RouteAcceptanceConfirmationInteractor :
 
         // Both the back button and any dismissal of the sheet are reported to the listener as
         // going back.
-        Observable.merge(
-            presenter.goBackClicks(),
-            presenter.dismissed()
-        ).subscribe(listener.backClicks())
+        compositeDisposable.add(
+            Observable.merge(
+                presenter.goBackClicks(),
+                presenter.dismissed()
+            ).subscribe(
+                { listener.backClicks().onNext(it) },
+                { listener.backClicks().onError(it) },
+                { listener.backClicks().onComplete() }
+            )
+        )
 
         presenter.show()
     }
