@@ -4,6 +4,7 @@ import com.mirivo.carrier.base.BaseInteractor
 import com.uber.rib.core.Bundle
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import kotlin.Unit
 
@@ -19,10 +20,20 @@ class EnableLocationPermissionInteractor : BaseInteractor<EnableLocationPermissi
     @Inject lateinit var listener: EnableLocationPermissionListener
     @Inject lateinit var presenter: Presenter
 
+    private var allowClicksDisposable: Disposable? = null
+
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
         // Forwards every Allow click to the listener's Observer. Both lateinit fields must be
         // injected before activation, or accessing them throws.
-        presenter.allowClicks().subscribe(listener.enableLocationPermissionEnableClicks())
+        presenter.allowClicks()
+            .doOnSubscribe { allowClicksDisposable = it }
+            .subscribe(listener.enableLocationPermissionEnableClicks())
+    }
+
+    override fun willResignActive() {
+        allowClicksDisposable?.dispose()
+        allowClicksDisposable = null
+        super.willResignActive()
     }
 }
