@@ -30,7 +30,7 @@ class OnboardingRequirements private constructor(
      */
     private val _currentRequirement = BehaviorSubject.createDefault(currentRequirement)
     val currentRequirement = _currentRequirement.map {
-        MothershipLog.d("OnboardingRequirements: currentRequirement=$it carrierRequirements=$carrierRequirements")
+        MothershipLog.d("OnboardingRequirements: currentRequirement=$it carrierRequirements=${this.carrierRequirements}")
         it
     }
     var carrierRequirements: List<Carrier.Requirement> = carrierRequirements
