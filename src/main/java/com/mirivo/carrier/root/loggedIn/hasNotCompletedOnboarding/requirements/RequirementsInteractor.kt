@@ -98,7 +98,7 @@ class RequirementsInteractor : BaseInteractor<RequirementsInteractor.Presenter, 
      * request is passed into the subject as an error, and the bank account screen receives that
      * error.
      */
-    private val plaidLinkToken = BehaviorSubject.create<String>()
+    private var plaidLinkToken = BehaviorSubject.create<String>()
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
@@ -326,6 +326,7 @@ class RequirementsInteractor : BaseInteractor<RequirementsInteractor.Presenter, 
             compositeDisposable.add(
                 onboardingRepository
                     .submitTruckParkingAddress(address.placeId)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(listener.requirementsRequestRefresh()::trigger, this@RequirementsInteractor::handleError)
             )
         }
@@ -398,6 +399,9 @@ class RequirementsInteractor : BaseInteractor<RequirementsInteractor.Presenter, 
         // The requirement is marked met right away, without waiting for the token. The bank
         // account screen is handed the subject and sees the token whenever it arrives.
         override fun paymentLandingContinueClicks(): OnNextObserver<Unit> = OnNextObserver {
+            if (plaidLinkToken.hasThrowable()) {
+                plaidLinkToken = BehaviorSubject.create()
+            }
             if (!plaidLinkToken.hasValue()) {
                 compositeDisposable.add(
                     onboardingRepository

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The onboarding requirements in the app as the launcher runs it: the progress bars at a step, and a DOT number without operating authority. */
+/** The onboarding requirements in the app as the launcher runs it: the progress bars at a step, a DOT number without operating authority, and steps after a request failed offline. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingThroughTheAppTest {
     private val host = Host()
@@ -70,5 +70,20 @@ class OnboardingThroughTheAppTest {
         assertTrue("DOT number 1111111 is not authorized for interstate property carriage." in host.texts())
         host.tapId("buttonBack")
         waitFor("What type of truck do you drive?")
+    }
+
+    @Test
+    fun aBankLinkThatFailedOfflineOpensOnceTheNetworkIsBack() {
+        host.backend.state.carriers.first { it.id == "c-pending" }.requirements.replaceAll { type, status -> if (type == "BANK_ACCOUNT") status else "MET" }
+        host.logIn("+15125550101")
+        waitFor("Get paid for your loads")
+        host.network(false)
+        host.tap("Link bank account")
+        host.idle(3_000)
+        host.tapId("buttonBack")
+        waitFor("Get paid for your loads")
+        host.network(true)
+        host.tap("Link bank account")
+        waitFor("Link your bank account")
     }
 }
