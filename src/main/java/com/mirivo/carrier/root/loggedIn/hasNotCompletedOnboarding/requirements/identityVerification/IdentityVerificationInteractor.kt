@@ -78,7 +78,8 @@ class IdentityVerificationInteractor : BaseInteractor<IdentityVerificationIntera
                     ),
                 )
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map(Intent::getData)
+                    .filter { it.data != null }
+                    .map { it.data!! }
                     .subscribe({ contentUri ->
                         if (contentUri != null) {
                             listener.onIdentityVerificationImageProvided(contentUri)
