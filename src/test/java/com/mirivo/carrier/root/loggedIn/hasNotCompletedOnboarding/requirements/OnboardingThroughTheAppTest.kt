@@ -48,6 +48,20 @@ class OnboardingThroughTheAppTest {
     }
 
     @Test
+    fun aParkingSearchThatFailedOfflineDoesNotStopTheNextOnes() {
+        host.logIn("+15125550101")
+        host.tap("Get started")
+        waitFor("Truck parking location")
+        host.tap("Search for an address")
+        host.network(false)
+        host.type("textInput", "aus")
+        host.idle(3_000)
+        host.network(true)
+        host.type("textInput", "austin")
+        waitFor("500 E 7th St")
+    }
+
+    @Test
     fun aDotNumberWithoutOperatingAuthorityIsVerifiedThenTheNextSubmissionShowsWeCannotWorkTogether() {
         host.backend.state.carriers.first { it.id == "c-pending" }.requirements.apply {
             put("DOT_NUMBER_VERIFIED", "REQUIRED")

@@ -34,7 +34,11 @@ class SearchInteractor : BaseInteractor<SearchInteractor.Presenter, SearchRouter
             presenter.backClicks().forEach { handleBackPress() },
             presenter.addressChanges()
                 .debounce(400L, TimeUnit.MILLISECONDS)
-                .flatMap { onboardingRepository.searchLocation(it).toObservable() }
+                .switchMap {
+                    onboardingRepository.searchLocation(it).toObservable()
+                        .doOnError { error -> handleError(error) }
+                        .onErrorResumeNext(Observable.empty())
+                }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(presenter::setAddresses, ::handleError),
             presenter.addressClicks().forEach(listener::onSearchAddressClick)
