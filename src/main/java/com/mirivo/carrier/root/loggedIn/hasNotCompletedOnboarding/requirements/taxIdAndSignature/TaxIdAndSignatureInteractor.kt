@@ -122,12 +122,14 @@ class TaxIdAndSignatureInteractor : BaseInteractor<EmptyPresenter, TaxIdAndSigna
     override fun handleBackPress(): Boolean {
         MothershipLog.v("$TAG: handleBackPress")
         // Returning true consumes the press. SSN and EIN return false so the parent handles
-        // leaving, and Sign steps back to the entry screen.
+        // leaving, and Sign steps back to the entry screen, or returns false when it is the entry.
         return when (state.value) {
             State.Loading -> true
             State.Ssn, State.Ein -> false
             is State.Sign -> {
-                state.onNext(getEinOrSsnState())
+                val entryState = getEinOrSsnState()
+                if (entryState is State.Sign) return false
+                state.onNext(entryState)
                 true
             }
             null -> true
