@@ -52,6 +52,26 @@ class TruckDetailsStepsTest {
     }
 
     @Test
+    fun aDoorSizeWithTooManyDigitsKeepsContinueDisabled() {
+        var submitted: Pair<Int, Int>? = null
+        kit.show(TruckDoorSizeBuilder(object : TruckDoorSizeBuilder.ParentComponent {
+            override fun analyticsRepository() = kit.analytics
+            override fun truckDoorSizeListener() = object : TruckDoorSizeInteractor.TruckDoorSizeListener {
+                override fun onDimensionsContinueClick(height: Int, width: Int) { submitted = height to width }
+            }
+        }).build(kit.container))
+        val width = kit.view<TextInput>(R.id.textInputDoorWidth)
+        kit.view<TextInput>(R.id.textInputDoorHeight).text = "96"
+        width.text = "90"
+        assertTrue(next.isEnabled)
+        width.text = "9000000000"
+        assertFalse(next.isEnabled)
+        width.text = "80"
+        next.performClick()
+        assertEquals(96 to 80, submitted)
+    }
+
+    @Test
     fun weightNeedsANumberAndSubmitsItsDigits() {
         var submitted: Int? = null
         kit.show(TruckWeightCapacityBuilder(object : TruckWeightCapacityBuilder.ParentComponent {

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlin.Unit
 
 /**
- * Enables continue only when both door fields hold non-blank text. On continue, it passes the
+ * Enables continue only when both door fields hold a number. On continue, it passes the
  * parsed height and width to the listener.
  */
 class TruckDoorSizeInteractor : BaseInteractor<TruckDoorSizeInteractor.Presenter, TruckDoorSizeRouter>() {
@@ -33,7 +33,7 @@ class TruckDoorSizeInteractor : BaseInteractor<TruckDoorSizeInteractor.Presenter
         // continue stays disabled by the call below.
         compositeDisposable.addAll(
             Observable.combineLatest(presenter.heightTextChanges(), presenter.widthTextChanges()) { height, width ->
-                !height.isBlank() && !width.isBlank()
+                height.toString().toIntOrNull() != null && width.toString().toIntOrNull() != null
             }.subscribe(
                 { presenter.setContinueEnabled(it) },
                 { handleError(it) }
@@ -41,26 +41,30 @@ class TruckDoorSizeInteractor : BaseInteractor<TruckDoorSizeInteractor.Presenter
 
             presenter.continueClicks().forEach {
                 analyticsRepository.reportEvent(Event.OnboardingTrailerDoorDimensionClickNext)
-                listener.onDimensionsContinueClick(height.value!!, width.value!!)
+                val h = height.value
+                val w = width.value
+                if (h != null && w != null) listener.onDimensionsContinueClick(h, w)
             }
         )
 
         // Keep only the digits of the entered text before parsing it
-        presenter.heightTextChanges()
+        compositeDisposable.add(presenter.heightTextChanges()
             .map{ it.toString() }
             .filter{ it.isNotBlank() }
             .map{ it.filter{ c -> c.isDigit() } }
+            .filter{ it.toIntOrNull() != null }
             .map{ it.toInt() }
-            .subscribe(height)
+            .subscribe({ height.onNext(it) }, { handleError(it) }))
 
         // Width is parsed the same way as height: text "1 80" keeps the digits "180" and becomes
         // 180. Blank text is dropped, so width keeps its previous value.
-        presenter.widthTextChanges()
+        compositeDisposable.add(presenter.widthTextChanges()
             .map { it.toString() }
             .filter { it.isNotBlank() }
             .map { it.filter { c -> c.isDigit() } }
+            .filter { it.toIntOrNull() != null }
             .map { it.toInt() }
-            .subscribe(width)
+            .subscribe({ width.onNext(it) }, { handleError(it) }))
 
         // Continue starts disabled until the combined check first emits.
         presenter.setContinueEnabled(false)
