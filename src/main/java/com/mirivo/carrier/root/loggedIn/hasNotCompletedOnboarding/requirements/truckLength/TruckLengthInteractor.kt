@@ -29,10 +29,10 @@ class TruckLengthInteractor : BaseInteractor<TruckLengthInteractor.Presenter, Tr
         super.didBecomeActive(savedInstanceState)
         // Every selection is mirrored into selectedOption and reported. An Other option with no
         // parsed number is reported as -1 feet.
-        presenter
+        compositeDisposable.add(presenter
             .optionSelected()
             .doOnNext { analyticsRepository.reportEvent(Event.OnboardingTruckLengthClickOption(it.feet ?: -1)) }
-            .subscribe(selectedOption)
+            .forEach { selectedOption.onNext(it) })
         // Continue forwards only once an option exists. The listener receives the option as last
         // selected, with the feet last typed for Other.
         compositeDisposable.addAll(
