@@ -75,7 +75,7 @@ class TruckPhotosInteractor : BaseInteractor<TruckPhotosInteractor.Presenter, Tr
                         // A fresh subject per request; each file the listener emits into it
                         // overwrites this slot.
                         val subject = PublishSubject.create<File>()
-                        subject.subscribe { imageFile -> truckFront = imageFile }
+                        compositeDisposable.add(subject.subscribe { imageFile -> truckFront = imageFile })
                         listener.onPhotosCaptureClick(subject)
                     }
                 },
@@ -83,7 +83,7 @@ class TruckPhotosInteractor : BaseInteractor<TruckPhotosInteractor.Presenter, Tr
                     analyticsRepository.reportEvent(Event.OnboardingTruckPhotoClickPhotoOption)
                     if (truckBack == null) {
                         val subject = PublishSubject.create<File>()
-                        subject.subscribe { imageFile -> truckBack = imageFile }
+                        compositeDisposable.add(subject.subscribe { imageFile -> truckBack = imageFile })
                         listener.onPhotosCaptureClick(subject)
                     }
                 },
@@ -91,7 +91,7 @@ class TruckPhotosInteractor : BaseInteractor<TruckPhotosInteractor.Presenter, Tr
                     analyticsRepository.reportEvent(Event.OnboardingTruckPhotoClickPhotoOption)
                     if (truckDriverSide == null) {
                         val subject = PublishSubject.create<File>()
-                        subject.subscribe { imageFile -> truckDriverSide = imageFile }
+                        compositeDisposable.add(subject.subscribe { imageFile -> truckDriverSide = imageFile })
                         listener.onPhotosCaptureClick(subject)
                     }
                 },
@@ -99,7 +99,7 @@ class TruckPhotosInteractor : BaseInteractor<TruckPhotosInteractor.Presenter, Tr
                     analyticsRepository.reportEvent(Event.OnboardingTruckPhotoClickPhotoOption)
                     if (truckPassengerSide == null) {
                         val subject = PublishSubject.create<File>()
-                        subject.subscribe { imageFile -> truckPassengerSide = imageFile }
+                        compositeDisposable.add(subject.subscribe { imageFile -> truckPassengerSide = imageFile })
                         listener.onPhotosCaptureClick(subject)
                     }
                 },
