@@ -29,10 +29,12 @@ class TruckTypeInteractor : BaseInteractor<TruckTypeInteractor.Presenter, TruckT
         super.didBecomeActive(savedInstanceState)
 
         // Each option click is reported to analytics before it becomes the current selection.
-        presenter
-            .optionClicks()
-            .doOnNext { analyticsRepository.reportEvent(Event.OnboardingSelectTruckTypeClickOption(it)) }
-            .subscribe(selectedOption)
+        compositeDisposable.add(
+            presenter
+                .optionClicks()
+                .doOnNext { analyticsRepository.reportEvent(Event.OnboardingSelectTruckTypeClickOption(it)) }
+                .subscribe { selectedOption.onNext(it) }
+        )
 
         // Continue taps are ignored until an option has been chosen. The value is read at tap
         // time, so the latest choice is sent.
