@@ -34,8 +34,13 @@ class ApplicationStatusInteractor :
 
         // Clicks are handed straight to the parent's observers, and this interactor does no
         // handling of its own.
-        presenter.permissionsClicks().subscribe(listener.applicationStatusPermissionsClicks())
-        presenter.learnMoreClicks().subscribe(listener.applicationStatusLearnMoreClicks())
+        val permissionsClicksObserver = listener.applicationStatusPermissionsClicks()
+        val learnMoreClicksObserver = listener.applicationStatusLearnMoreClicks()
+        compositeDisposable.addAll(
+            presenter.permissionsClicks().subscribe(
+                { permissionsClicksObserver.onNext(it) }, { permissionsClicksObserver.onError(it) }),
+            presenter.learnMoreClicks().subscribe(
+                { learnMoreClicksObserver.onNext(it) }, { learnMoreClicksObserver.onError(it) }))
 
         // The permission state is computed off the main thread, but results are observed on the
         // main thread because they change view state.
