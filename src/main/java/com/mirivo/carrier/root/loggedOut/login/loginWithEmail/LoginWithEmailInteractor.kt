@@ -90,7 +90,7 @@ class LoginWithEmailInteractor(email: String?) :
     }
 
     private fun handleEmailLogin() {
-        MothershipLog.d("$TAG: handleEmailLogin: email=$email")
+        MothershipLog.d("$TAG: handleEmailLogin: email=${email.value}")
 
         // This is reported on every submit, valid or not.
         analyticsRepository.reportEvent(Event.OnboardingLoginEmailClickSubmit)
