@@ -31,14 +31,18 @@ class NameInteractor : BaseInteractor<NameInteractor.Presenter, NameRouter>() {
         super.didBecomeActive(savedInstanceState)
         // Subscribed before the prefill below, so names already stored on the carrier reach the
         // subjects through the change streams.
-        presenter.firstNameChanges().subscribe(firstName)
-        presenter.lastNameChanges().subscribe(lastName)
+        compositeDisposable.addAll(
+            presenter.firstNameChanges().subscribe(firstName::onNext, firstName::onError),
+            presenter.lastNameChanges().subscribe(lastName::onNext, lastName::onError)
+        )
         onboardingCarrier.firstName?.let { presenter.setFirstName(it) }
         onboardingCarrier.lastName?.let { presenter.setLastName(it) }
         // Back and contact clicks go straight to the listener's observers without any handling
         // here.
-        presenter.backClicks().subscribe(listener.nameBackClicks())
-        presenter.contactClicks().subscribe(listener.nameContactClicks())
+        compositeDisposable.addAll(
+            listener.nameBackClicks().let { o -> presenter.backClicks().subscribe(o::onNext, o::onError, o::onComplete) },
+            listener.nameContactClicks().let { o -> presenter.contactClicks().subscribe(o::onNext, o::onError, o::onComplete) }
+        )
         // throttleLast emits only the last click of each 500 ms window, at the window's end. For
         // example, three taps within 200 ms give one validation about 500 ms after the first.
         compositeDisposable.addAll(
