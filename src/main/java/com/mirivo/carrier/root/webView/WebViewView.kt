@@ -15,7 +15,7 @@ import io.reactivex.subjects.BehaviorSubject
 class WebViewView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyle: Int = 0,
+    defStyle: Int = android.R.attr.webViewStyle,
 ) : WebView(context, attrs, defStyle),
     WebViewInteractor.Presenter,
     ToolbarView {
