@@ -18,7 +18,7 @@ class DetailChip @JvmOverloads constructor(
         layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
 
         // The chip's XML attributes are also applied to the inner TextView.
-        val textView = TextView(context, attrs, R.style.paragraph_small).apply {
+        val textView = TextView(context, attrs, 0, R.style.paragraph_small).apply {
             setBackgroundResource(R.drawable.background_rounded_2pt)
             // The tint recolours the rounded background.
             backgroundTintList =
