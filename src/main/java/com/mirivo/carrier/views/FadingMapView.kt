@@ -28,9 +28,9 @@ class FadingMapView : FrameLayout {
     private val fadingBottom: ImageView
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
-        // The overlay is 72dp tall, pinned to the bottom, and built with the container's own attrs
-        // and defStyle.
-        fadingBottom = ImageView(context, attrs, defStyle).apply {
+        // The overlay is 72dp tall, pinned to the bottom, and built without the container's attrs
+        // or defStyle.
+        fadingBottom = ImageView(context).apply {
             layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, dpToPx(72)).apply {
                 gravity = Gravity.BOTTOM
             }
