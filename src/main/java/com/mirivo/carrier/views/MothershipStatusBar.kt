@@ -72,6 +72,10 @@ class MothershipStatusBar @JvmOverloads constructor(
             })
             .subscribe(lastUsed)
 
+        subscribeRendering()
+    }
+
+    private fun subscribeRendering() {
         // Skips re-rendering when an emission equals the previous triple, so repeated identical
         // updates do not restart the animation.
         compositeDisposable.addAll(
@@ -95,10 +99,15 @@ class MothershipStatusBar @JvmOverloads constructor(
      * OVERRIDDEN
      * ------------------------------------------------------------------------------------ */
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (compositeDisposable.size() == 0) subscribeRendering()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Disposes the rendering subscription; updates pushed after detaching no longer reach the
-        // views.
+        // Disposes the rendering subscription; updates pushed after detaching reach the views
+        // again once the view is reattached.
         compositeDisposable.clear()
     }
 
@@ -228,9 +237,10 @@ class MothershipStatusBar @JvmOverloads constructor(
                 // updateStatusBar had kept visible for the fade.
                 if (properties is MothershipToolbar.Properties.Gone && !hasText) {
                     valueAnimator.addListener(object : Animator.AnimatorListener {
+                        private var cancelled = false
                         override fun onAnimationRepeat(animation: Animator) {}
-                        override fun onAnimationEnd(animation: Animator) { binding.layoutStatusBar.isGone = true }
-                        override fun onAnimationCancel(animation: Animator) {}
+                        override fun onAnimationEnd(animation: Animator) { if (!cancelled) binding.layoutStatusBar.isGone = true }
+                        override fun onAnimationCancel(animation: Animator) { cancelled = true }
                         override fun onAnimationStart(animation: Animator) {}
                     })
                 }

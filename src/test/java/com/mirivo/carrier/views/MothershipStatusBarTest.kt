@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +40,24 @@ class MothershipStatusBarTest {
         assertTrue(text.text.isNullOrEmpty())
         // Without a toolbar, the bar folds away once the warning has faded.
         assertEquals(View.GONE, layout.visibility)
+    }
+
+    @Test
+    fun aToolbarArrivingWhileTheWarningFadesKeepsTheBarShown() {
+        // Frames follow the clock, so the fade is still running when the toolbar arrives.
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val bar = MothershipStatusBar(activity).also(activity::setContentView)
+        val layout = bar.findViewById<View>(R.id.layoutStatusBar)
+
+        bar.updateProperties(MothershipToolbar.Properties.Gone())
+        bar.updateWarning(MothershipToolbar.Warning.OFFLINE)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        bar.updateWarning(MothershipToolbar.Warning.NONE)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+        bar.updateProperties(MothershipToolbar.Properties.Small(text = "Schedule"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.VISIBLE, layout.visibility)
     }
 }
