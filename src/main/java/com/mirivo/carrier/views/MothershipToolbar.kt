@@ -139,6 +139,8 @@ class MothershipToolbar @JvmOverloads constructor(
     )
 
     private val compositeDisposable = CompositeDisposable()
+    // Subscriptions made by the current properties, cleared before each update
+    private val updateDisposable = CompositeDisposable()
 
     /**
      * Keeps the latest properties, so observeIsCollapsed subscribers start from the current kind
@@ -154,6 +156,10 @@ class MothershipToolbar @JvmOverloads constructor(
         // Without an outline provider the app bar casts no elevation shadow.
         outlineProvider = null
 
+        subscribeProperties()
+    }
+
+    private fun subscribeProperties() {
         // Relies on data class equality, so posting an equal Properties again is ignored. The
         // Observable fields have no value equality, so instances built through the String
         // constructors, which wrap each value in a new Observable, always count as changed.
@@ -163,6 +169,7 @@ class MothershipToolbar @JvmOverloads constructor(
         compositeDisposable.add(
             property.subscribe({
                 MothershipLog.d("MothershipToolbar: update: $it")
+                updateDisposable.clear()
                 when (it) {
                     is Properties.Small -> update(it)
                     is Properties.SmallWithTextButton -> update(it)
@@ -199,6 +206,7 @@ class MothershipToolbar @JvmOverloads constructor(
         binding.toolbarTitleLarge.setTextColor(textColor)
         updateIconTint(binding.toolbarBackButton, color)
         updateIconTint(binding.iconSupportLarge, color)
+        updateIconTint(binding.iconSupportSmall, color)
     }
 
     /**
@@ -216,6 +224,7 @@ class MothershipToolbar @JvmOverloads constructor(
         binding.mothershipToolbar.visibility = VISIBLE
         binding.layoutLarge.visibility = View.GONE
         binding.layoutSmall.visibility = View.VISIBLE
+        binding.toolbarTextButton.visibility = View.GONE
         binding.toolbarBackButton.visibility = if (property.isBackButtonVisible) {
             View.VISIBLE
         } else {
@@ -223,7 +232,7 @@ class MothershipToolbar @JvmOverloads constructor(
         }
         binding.toolbarTitleSmall.apply {
             visibility = View.VISIBLE
-            this@MothershipToolbar.compositeDisposable.addAll(
+            this@MothershipToolbar.updateDisposable.addAll(
                 property.text
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { text = it },
@@ -251,7 +260,7 @@ class MothershipToolbar @JvmOverloads constructor(
         binding.toolbarTitleSmall.apply {
             visibility = View.VISIBLE
 
-            this@MothershipToolbar.compositeDisposable.addAll(
+            this@MothershipToolbar.updateDisposable.addAll(
                 property.text
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { text = it },
@@ -261,7 +270,9 @@ class MothershipToolbar @JvmOverloads constructor(
         binding.iconSupportSmall.visibility = View.GONE
         binding.toolbarTextButton.apply {
             visibility = View.VISIBLE
-            clicks().subscribe(property.textButton.second)
+            this@MothershipToolbar.updateDisposable.add(
+                clicks().subscribe { property.textButton.second.onNext(it) }
+            )
             this.text = property.textButton.first
         }
     }
@@ -272,6 +283,7 @@ class MothershipToolbar @JvmOverloads constructor(
         binding.layoutLarge.visibility = View.GONE
         binding.layoutSmall.visibility = View.VISIBLE
         binding.toolbarBackButton.visibility = View.VISIBLE
+        binding.toolbarTextButton.visibility = View.GONE
         // INVISIBLE rather than GONE, so the empty title still takes its space in the small
         // layout.
         binding.toolbarTitleSmall.visibility = View.INVISIBLE
@@ -293,7 +305,7 @@ class MothershipToolbar @JvmOverloads constructor(
             View.GONE
         }
         binding.toolbarTitleLarge.apply {
-            this@MothershipToolbar.compositeDisposable.addAll(
+            this@MothershipToolbar.updateDisposable.addAll(
                 property.text
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { text = it },
@@ -326,14 +338,14 @@ class MothershipToolbar @JvmOverloads constructor(
     fun observeIsCollapsed(): Observable<Boolean> {
         // Only Small, SmallWithTextButton and Large carry a scroll flag; every other kind reports
         // not collapsed.
-        return properties.flatMap {
+        return properties.switchMap {
             when(it) {
                 is Properties.Small -> it.canScroll
                 is Properties.SmallWithTextButton -> it.canScroll
                 is Properties.Large -> it.canScroll
                 else -> Observable.just(false)
             }
-        }.flatMap { canScroll ->
+        }.switchMap { canScroll ->
             if (canScroll) {
                 // Replays the last stored offset first so a new subscriber gets a collapse state
                 // before the next scroll, and stores each live offset for later subscribers.
@@ -374,12 +386,20 @@ class MothershipToolbar @JvmOverloads constructor(
                     }
             }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (compositeDisposable.size() == 0) {
+            subscribeProperties()
+        }
+    }
+
     /**
-     * Disposes every subscription held here, including the properties subscription created in
-     * init.
+     * Disposes every subscription held here, including the properties subscription; it is made
+     * again when the view is attached.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        updateDisposable.clear()
         compositeDisposable.clear()
     }
 }
