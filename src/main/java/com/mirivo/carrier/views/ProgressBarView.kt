@@ -20,6 +20,9 @@ class ProgressBarView @JvmOverloads constructor(
     private val binding: ViewProgressBarBinding =
         ViewProgressBarBinding.inflate(LayoutInflater.from(context), this)
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private var animator: ValueAnimator? = null
+
     init {
         layoutParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT
@@ -38,14 +41,16 @@ class ProgressBarView @JvmOverloads constructor(
     }
 
     fun setPercent(percent: Float, animate: Boolean = true) {
+        mainHandler.removeCallbacksAndMessages(null)
         if (animate) {
             // The start value is read now, before the post, not when the animation begins.
             val guidePercent = (binding.guideline.layoutParams as ConstraintLayout.LayoutParams).guidePercent
             // Posting to the main looper keeps the animator and guideline updates on the UI thread
             // even when called from another thread.
-            Handler(Looper.getMainLooper())
+            mainHandler
                 .post {
-                    ValueAnimator.ofFloat(guidePercent, percent).apply {
+                    animator?.cancel()
+                    animator = ValueAnimator.ofFloat(guidePercent, percent).apply {
                         duration = 300
                         interpolator = DecelerateInterpolator()
                         addUpdateListener {
@@ -55,6 +60,7 @@ class ProgressBarView @JvmOverloads constructor(
                     }
                 }
         } else {
+            animator?.cancel()
             binding.guideline.setGuidelinePercent(percent)
         }
     }
