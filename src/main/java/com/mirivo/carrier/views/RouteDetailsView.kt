@@ -48,6 +48,7 @@ class RouteDetailsView @JvmOverloads constructor(
 
     private var map: Map? = null
         set(value) {
+            field?.mapView?.onStop()
             // Assigning a map starts its view right away, because the view may already be attached
             // and onAttachedToWindow will not run again for a map created later.
             field = value?.apply { mapView?.onStart() }
@@ -259,7 +260,7 @@ class RouteDetailsView @JvmOverloads constructor(
             .joinToString(arrowIndicator)
 
         // Replace the separator between start and end with an arrow icon
-        val drawnEndpoints = if (startLocation != null) {
+        val drawnEndpoints = if (startLocation != null && endLocation != null) {
             context.getDrawableCompat(R.drawable.ic_arrow_right_thin)?.let { drawable ->
                 drawable.setBounds(0, 0, 14.dpToPx(), 12.dpToPx())
                 SpannableString(endpoints).apply {
@@ -281,7 +282,7 @@ class RouteDetailsView @JvmOverloads constructor(
             null
         }
 
-        // If there is no start location or no arrow drawable, the plain joined text is used.
+        // If either location is missing or there is no arrow drawable, the plain joined text is used.
         binding.textLocation.text = drawnEndpoints ?: endpoints
 
         binding.textTime.run {
