@@ -9,6 +9,7 @@ import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Item
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import android.view.ViewGroup
@@ -38,6 +39,7 @@ class ActionButtonItem(private val text: String,
      */
     private val isEnabledObservable = BehaviorSubject.create<Boolean>()
     private val clicks = PublishSubject.create<Unit>()
+    private var enabledDisposable: Disposable? = null
 
     init {
         // The button starts enabled only when a click observer was passed in.
@@ -64,9 +66,16 @@ class ActionButtonItem(private val text: String,
         actionButton.layoutParams = params
         // A BehaviorSubject replays its latest value, so the button gets the current enabled state
         // as soon as it subscribes.
-        isEnabledObservable.subscribe {
+        enabledDisposable?.dispose()
+        enabledDisposable = isEnabledObservable.subscribe {
             actionButton.isEnabled = it
         }
+    }
+
+    override fun unbind(viewHolder: GroupieViewHolder) {
+        enabledDisposable?.dispose()
+        enabledDisposable = null
+        super.unbind(viewHolder)
     }
 
     override fun equals(other: Any?): Boolean {
