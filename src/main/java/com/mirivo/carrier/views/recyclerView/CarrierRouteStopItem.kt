@@ -1,5 +1,6 @@
 package com.mirivo.carrier.views.recyclerView
 
+import android.content.res.ColorStateList
 import android.view.ViewGroup
 import androidx.annotation.ColorRes
 import androidx.core.view.isGone
@@ -63,7 +64,8 @@ class CarrierRouteStopItem(
 
         binding.textTitle.apply {
             text = title
-            titleColor?.let { setTextColor(context.getColorCompat(it)) }
+            if (tag == null) tag = textColors
+            titleColor?.let { setTextColor(context.getColorCompat(it)) } ?: setTextColor(tag as ColorStateList)
         }
         binding.textWarning.text = warning
         binding.textLocationName.text = locationName
@@ -104,11 +106,11 @@ class CarrierRouteStopItem(
     }
 
     /**
-     * Each field is folded in with the usual 31 multiplier. Null fields contribute 0.
+     * Each field compared in equals is folded in with the usual 31 multiplier, the icon by its
+     * class only. Null fields contribute 0.
      */
     override fun hashCode(): Int {
-        var result = stopId.hashCode()
-        result = 31 * result + icon.hashCode()
+        var result = icon.javaClass.kotlin.hashCode()
         result = 31 * result + title.hashCode()
         result = 31 * result + (titleColor ?: 0)
         result = 31 * result + (warning?.hashCode() ?: 0)
