@@ -10,6 +10,7 @@ import com.dralefen.analytics.MothershipLog
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Item
 
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 
 /**
@@ -20,12 +21,15 @@ abstract class CheckboxItemBase<T>(data: T?, isChecked: Boolean, val onChecked: 
 
     val isChecked: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(isChecked)
 
+    private val bindDisposables = CompositeDisposable()
+
     @SuppressLint("CheckResult")
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {
         // This subscribes before checkedChanges. The view is then already synced when
         // checkedChanges emits its current state on subscribe, so that state cannot overwrite the
         // stored value.
-        isChecked.subscribe( {
+        bindDisposables.clear()
+        bindDisposables.add(isChecked.subscribe( {
             // Setting only on a real difference avoids a redundant write that would echo back
             // through checkedChanges.
             if (checkBoxView().isChecked != it) {
@@ -34,10 +38,15 @@ abstract class CheckboxItemBase<T>(data: T?, isChecked: Boolean, val onChecked: 
             onChecked?.invoke(it)
         }) {
             MothershipLog.e(it)
-        }
-        checkBoxView().checkedChanges().subscribe(isChecked)
+        })
+        bindDisposables.add(checkBoxView().checkedChanges().subscribe { isChecked.onNext(it) })
         // A tap anywhere on the row toggles the checkbox, which then flows into isChecked.
-        rootView().clicks().forEach { checkBoxView().toggle() }
+        bindDisposables.add(rootView().clicks().forEach { checkBoxView().toggle() })
+    }
+
+    override fun unbind(viewHolder: GroupieViewHolder) {
+        bindDisposables.clear()
+        super.unbind(viewHolder)
     }
 
     abstract fun rootView(): View
