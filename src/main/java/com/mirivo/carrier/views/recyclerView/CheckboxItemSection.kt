@@ -5,6 +5,7 @@ import com.xwray.groupie.Item
 import com.xwray.groupie.Section
 
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 
 /**
@@ -33,8 +34,11 @@ class CheckboxItemSection<T> (
 
     val checked: Observable<Collection<T>> = _checked
     val checkAll: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    private val checkAllSubscriptions = CompositeDisposable()
 
     fun setItems(items: Collection<T>, selectedIndex: Set<Int> = emptySet()) {
+        checkedItems = setOf()
+        checkAllSubscriptions.clear()
         val newItems = items.mapIndexed { index: Int, item: T ->
             val item = itemProvider(item, selectedIndex.contains(index)) {
                 if (it) {
@@ -49,9 +53,9 @@ class CheckboxItemSection<T> (
             // This seeds checkedItems with the preselected rows so `checked` reflects them before
             // any row is bound.
             item.onChecked?.invoke(selectedIndex.contains(index))
-            checkAll.subscribe {
+            checkAllSubscriptions.add(checkAll.subscribe {
                 item.isChecked.onNext(it)
-            }
+            })
             listOf(item, recyclerViewDividerItem())
         }.flatten().dropLast(1)
         update(newItems)

@@ -50,4 +50,14 @@ class SectionsTest {
         assertEquals(5, services.itemCount)
         assertEquals(listOf("Liftgate", "Two-person team"), services.checked.blockingFirst())
     }
+
+    @Test
+    fun checkedRowsOfAnEarlierListAreNotReportedAfterNewItems() {
+        val shipments = CheckboxItemSection<String>()
+        shipments.setItems(listOf("Pallets", "Crates"), selectedIndex = setOf(0))
+
+        shipments.setItems(listOf("Crates", "Drums"))
+
+        assertEquals(emptyList<String>(), shipments.checked.blockingFirst())
+    }
 }
