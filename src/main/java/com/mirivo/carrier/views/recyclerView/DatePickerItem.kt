@@ -16,6 +16,7 @@ import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Item
 
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 
 import java.text.DateFormat
@@ -43,6 +44,8 @@ class DatePickerItem(
     private val formattedDate: Observable<String> = date.map {
         dateFormat.format(it)
     }
+
+    private var formattedDateDisposable: Disposable? = null
 
     fun getDate() = date
 
@@ -96,7 +99,8 @@ class DatePickerItem(
                 }
             }
 
-            formattedDate.subscribe(
+            formattedDateDisposable?.dispose()
+            formattedDateDisposable = formattedDate.subscribe(
                 { textDate.text = it },
                 { MothershipLog.e(it) }
             )
