@@ -145,9 +145,9 @@ class EarningsRouteStopSection(
     ) = routeStops.filter { isHistoricalStatus || it.isIncomplete }
         .mapIndexed { index, stop ->
             val activatedStopIndex = carrierRoute.activeStopIndex
-            // stopIndex is the position in the unfiltered list, so numbering and the active-stop
-            // match survive filtering. index counts only the kept items.
-            val stopIndex = routeStops.indexOf(stop)
+            // stopIndex is the position in the route's full stop list, so numbering and the
+            // active-stop match survive filtering. index counts only the kept items.
+            val stopIndex = (carrierRoute.stops ?: routeStops).indexOf(stop)
 
             val status = if (activatedStopIndex != null && stopIndex == activatedStopIndex) {
                 MarkerInfo.MarkerType.CURRENT
