@@ -73,17 +73,19 @@ class RecyclerViewHeader(
     override fun getLayout() = R.layout.view_recyclerview_header
 
     /**
-     * Equality leaves out subTitleResId; hashCode covers the same fields as equals.
+     * Equality covers every field; hashCode covers the same fields as equals.
      */
     override fun equals(other: Any?) =
         other is RecyclerViewHeader && (other === this
                 || other.titleResId == titleResId
+                && other.subTitleResId == subTitleResId
                 && other.title == title
                 && other.subtitle == subtitle
                 && other.topPadding == topPadding)
 
     override fun hashCode(): Int {
         var result = titleResId ?: 0
+        result = 31 * result + (subTitleResId ?: 0)
         result = 31 * result + (title?.hashCode() ?: 0)
         result = 31 * result + (subtitle?.hashCode() ?: 0)
         result = 31 * result + topPadding
