@@ -80,7 +80,9 @@ abstract class RouteDetailsViewItem private constructor(id: Long) : Item<Groupie
 
     override fun onViewAttachedToWindow(viewHolder: GroupieViewHolder) {
       super.onViewAttachedToWindow(viewHolder)
-      binding.root?.clicks()?.subscribe(clicks::onNext, clicks::onError)?.let(compositeDisposable::add)
+      if (compositeDisposable.size() == 0) {
+        binding.root?.clicks()?.subscribe(clicks::onNext, clicks::onError)?.let(compositeDisposable::add)
+      }
     }
 
     override fun onViewDetachedFromWindow(viewHolder: GroupieViewHolder) {
@@ -93,6 +95,7 @@ abstract class RouteDetailsViewItem private constructor(id: Long) : Item<Groupie
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {
       val binding = ViewRouteDetailsWrapperBinding.bind(viewHolder.root)
       this.binding = binding
+      compositeDisposable.clear()
       binding.root.apply {
         // This cast throws unless the parent supplies MarginLayoutParams.
         val params = layoutParams as ViewGroup.MarginLayoutParams
@@ -105,16 +108,19 @@ abstract class RouteDetailsViewItem private constructor(id: Long) : Item<Groupie
           setCarrierOffer(carrierOffer, isInteractive)
           isShowingShadow = hasShadow
         }
-      }.clicks().subscribe(clicks)
+      }.clicks().subscribe(clicks::onNext, clicks::onError).let(compositeDisposable::add)
     }
 
     override fun equals(other: Any?): Boolean =
       when (other) {
-        is CarrierOfferDetailsViewItem -> other.carrierOffer == carrierOffer
+        is CarrierOfferDetailsViewItem -> other.carrierOffer == carrierOffer &&
+          other.hasShadow == hasShadow &&
+          other.isInteractive == isInteractive
         else -> false
       }
 
-    override fun hashCode() = carrierOffer.hashCode()
+    override fun hashCode() =
+      31 * (31 * carrierOffer.hashCode() + hasShadow.hashCode()) + isInteractive.hashCode()
 
     /**
      * Each click is emitted as this item's offer, so a listener can tell which offer was tapped.
