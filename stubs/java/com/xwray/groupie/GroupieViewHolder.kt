@@ -8,4 +8,7 @@ open class GroupieViewHolder(val root: View) : RecyclerView.ViewHolder(root) {
     /** The item bound to this view, until it is unbound. */
     var item: Item<*>? = null
         internal set
+
+    /** Whatever the items keep with this view across binds. */
+    val extras: MutableMap<String, Any> = HashMap()
 }

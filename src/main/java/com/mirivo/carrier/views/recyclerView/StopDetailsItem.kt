@@ -1,5 +1,6 @@
 package com.mirivo.carrier.views.recyclerView
 
+import android.content.res.ColorStateList
 import android.graphics.Typeface
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,7 +26,13 @@ class StopDetailsItem(
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {
         with(ViewStopDetailsItemBinding.bind(viewHolder.root)) {
             textTitle.text = title
-            titleTextColor?.let { textTitle.setTextColor(it) }
+            val defaultTitleColors = viewHolder.extras
+                .getOrPut("defaultTitleColors") { textTitle.textColors } as ColorStateList
+            if (titleTextColor != null) {
+                textTitle.setTextColor(titleTextColor)
+            } else {
+                textTitle.setTextColor(defaultTitleColors)
+            }
 
             // The detail views are rebuilt on each bind. Without clearing them, a recycled row
             // would append to the previous item's lines.
