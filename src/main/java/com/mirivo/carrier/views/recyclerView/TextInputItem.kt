@@ -7,6 +7,7 @@ import com.dralefen.wheel.TextInput
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Item
 import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /**
  * The margins are pixel values written directly onto the root's MarginLayoutParams.
@@ -27,6 +28,8 @@ class TextInputItem(
     private val maxLength: Int? = null
 
 ) : Item<GroupieViewHolder>(id) {
+
+    private var textChangesDisposable: Disposable? = null
 
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {
         with(ViewRecyclerViewTextInputItemBinding.bind(viewHolder.root).root) {
@@ -53,8 +56,20 @@ class TextInputItem(
             // receives it first.
             text?.let(this@TextInputItem.onTextChange::onNext)
 
-            textChanges().subscribe(this@TextInputItem.onTextChange)
+            textChangesDisposable?.dispose()
+            textChangesDisposable = textChanges().subscribe(
+                { this@TextInputItem.onTextChange.onNext(it) },
+                { this@TextInputItem.onTextChange.onError(it) },
+                { this@TextInputItem.onTextChange.onComplete() },
+                { this@TextInputItem.onTextChange.onSubscribe(it) }
+            )
         }
+    }
+
+    override fun unbind(viewHolder: GroupieViewHolder) {
+        textChangesDisposable?.dispose()
+        textChangesDisposable = null
+        super.unbind(viewHolder)
     }
 
     override fun getLayout(): Int {
