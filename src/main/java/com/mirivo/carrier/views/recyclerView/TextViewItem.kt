@@ -123,6 +123,9 @@ class TextViewItem private constructor(
                 other.textResId == textResId &&
                 other.styleResId == styleResId &&
                 other.textColorResId == textColorResId &&
+                other.backgroundColorResId == backgroundColorResId &&
+                other.typefaceStyle == typefaceStyle &&
+                other.gravity == gravity &&
                 other.leftMargin == leftMargin &&
                 other.topMargin == topMargin &&
                 other.rightMargin == rightMargin &&
@@ -133,7 +136,7 @@ class TextViewItem private constructor(
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
+        var result = 0
         result = 31 * result + styleResId
         result = 31 * result + (textColorResId ?: 0)
         result = 31 * result + leftMargin
