@@ -47,7 +47,7 @@ class TitleAndDetailItem(
         binding.textTitle.text = title
         titleStyleRes?.let { binding.textTitle.style(it) }
 
-        detail?.let { binding.textDetail.text = it }
+        binding.textDetail.text = detail
         detailStyleRes?.let { binding.textDetail.style(it) }
 
         // Only null hides the subtitle; an empty string keeps the view visible.
