@@ -8,6 +8,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.checkedChanges
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Item
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
 
@@ -25,6 +26,7 @@ class ToggleItem(
      * Keeps the latest checked state so each bind replays it to the switch.
      */
     private var isCheckedSubject = BehaviorSubject.create<Boolean>()
+    private val disposables = CompositeDisposable()
     var isChecked: Boolean
         get() = isCheckedSubject.value ?: false
         set(value) = isCheckedSubject.onNext(value)
@@ -47,24 +49,30 @@ class ToggleItem(
                 text = title
                 // Tapping the title or subtitle flips the switch, so the change reaches
                 // subscribers through checkedChanges.
-                clicks().forEach { toggle.toggle() }
+                disposables.add(clicks().forEach { toggle.toggle() })
             }
             textSubtitle.apply {
                 visibility = if (subtitle.isNullOrBlank()) View.GONE else View.VISIBLE
                 text = subtitle
-                clicks().forEach { toggle.toggle() }
+                disposables.add(clicks().forEach { toggle.toggle() })
             }
-            // Runs before checkedChanges subscribes, because that stream emits the switch's
-            // current value at once; setting it first makes that emission match the stored state.
-            isCheckedSubject.forEach { toggle.isChecked = it }
-            toggle.checkedChanges()
+            // Runs before checkedChanges subscribes; that stream's initial value is skipped,
+            // so only later changes of the switch are forwarded.
+            disposables.add(isCheckedSubject.forEach { toggle.isChecked = it })
+            disposables.add(toggle.checkedChanges()
+                .skipInitialValue()
                 .subscribe(
                     {
                         isChecked = it
                         toggles?.onNext(it)
                     },
-                    { toggles?.onError(it) })
+                    { toggles?.onError(it) }))
         }
+    }
+
+    override fun unbind(viewHolder: GroupieViewHolder) {
+        disposables.clear()
+        super.unbind(viewHolder)
     }
 
     override fun getLayout(): Int = R.layout.item_toggle

@@ -1,7 +1,13 @@
 package com.mirivo.carrier.views.recyclerView
 
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.mirivo.carrier.R
+import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.ScreenKit
+import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.Section
+import io.reactivex.subjects.PublishSubject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,5 +65,22 @@ class SectionsTest {
         shipments.setItems(listOf("Crates", "Drums"))
 
         assertEquals(emptyList<String>(), shipments.checked.blockingFirst())
+    }
+
+    @Test
+    fun aToggleRowReportsOnlyTheFlipsAPersonMakes() {
+        val kit = ScreenKit()
+        val toggles = PublishSubject.create<Boolean>()
+        val flips = toggles.test()
+        val list = RecyclerView(kit.activity).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = GroupieAdapter().apply { add(ToggleItem("Push notifications", isChecked = true, toggles = toggles)) }
+        }
+        kit.container.addView(list)
+        kit.layout()
+
+        list.findViewById<TextView>(R.id.textTitle).performClick()
+
+        assertEquals(listOf(false), flips.values())
     }
 }
