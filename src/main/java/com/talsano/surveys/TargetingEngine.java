@@ -70,6 +70,7 @@ public class TargetingEngine {
     void invokeEvent(String eventName) {
         updateTargetingEngine(persistenceManager.loadWorkspace());
         for (SurveyConditionsContainer container : conditionsContainers) {
+            container.invokeScreen(currentScreens);
             container.invokeEvent(eventName);
         }
     }
