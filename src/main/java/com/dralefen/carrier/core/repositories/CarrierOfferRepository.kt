@@ -51,7 +51,7 @@ class CarrierOfferRepository(
         )
             .doOnSubscribe { MothershipLog.v("CarrierOfferRepository: startListening") }
             .doOnNext { offers -> MothershipLog.d("CarrierOfferRepository: offers=${Gson().toJson(offers)}") }
-            .subscribe(_offers::onNext, _offers::onError)
+            .subscribe(_offers::onNext, MothershipLog::e)
     }
 
     /**
