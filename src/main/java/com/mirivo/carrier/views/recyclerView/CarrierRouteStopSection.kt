@@ -201,11 +201,11 @@ class CarrierRouteStopSection(
             // activeStopIndex after filtering. indexOf matches by equality, so equal stops share
             // the first index. Only the first shown item gets onSizeMeasured.
             StopDetailHeaderItem(
-                stopIndex = stops.indexOf(stop),
+                stopIndex = (carrierRoute.stops ?: stops).indexOf(stop),
                 markerType = when {
                     // With no active stop, every marker is UPCOMING.
                     activeStopIndex == null ||
-                            stops.indexOf(stop) != activeStopIndex -> MarkerInfo.MarkerType.UPCOMING
+                            (carrierRoute.stops ?: stops).indexOf(stop) != activeStopIndex -> MarkerInfo.MarkerType.UPCOMING
                     else -> MarkerInfo.MarkerType.CURRENT
                 },
                 route = carrierRoute,

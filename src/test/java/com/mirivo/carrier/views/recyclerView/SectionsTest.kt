@@ -3,8 +3,13 @@ package com.mirivo.carrier.views.recyclerView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dralefen.carrier.core.extensions.isComplete
+import com.dralefen.carrier.core.models.Address
+import com.dralefen.carrier.core.models.CarrierRoute
+import com.dralefen.carrier.core.models.Coordinates
 import com.mirivo.carrier.R
 import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.ScreenKit
+import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.carrierRouteStop.details.StopDetailHeaderItem
 import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.Section
 import io.reactivex.subjects.PublishSubject
@@ -13,6 +18,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class SectionsTest {
@@ -82,5 +89,25 @@ class SectionsTest {
         list.findViewById<TextView>(R.id.textTitle).performClick()
 
         assertEquals(listOf(false), flips.values())
+    }
+
+    @Test
+    fun historyNumbersCompletedStopsByTheirPlaceInTheRoute() {
+        val place = CarrierRoute.Stop.Location("Warehouse", Address(city = "Austin", state = "TX", zip = "78701"), Coordinates(30.27, -97.74))
+        fun stop(id: String, type: CarrierRoute.Stop.Type, state: CarrierRoute.Stop.State) = CarrierRoute.Stop(id, state, type, place, emptyList(),
+            onTimeWindowStart = null, onTimeWindowEnd = null, arrivalWindowStart = null, arrivalWindowEnd = null)
+        // The second pickup was cancelled, and its delivery with it.
+        val stops = listOf(
+            stop("p1", CarrierRoute.Stop.Type.PICKUP, CarrierRoute.Stop.State.COMPLETED),
+            stop("p2", CarrierRoute.Stop.Type.PICKUP, CarrierRoute.Stop.State.CANCELLED),
+            stop("d1", CarrierRoute.Stop.Type.DELIVERY, CarrierRoute.Stop.State.ARRIVED),
+            stop("d2", CarrierRoute.Stop.Type.DELIVERY, CarrierRoute.Stop.State.CANCELLED),
+        )
+        val route = CarrierRoute("r-1", Date(), miles = 12.0, minutes = 30.0, stops = stops)
+        val history = CarrierRouteStopSection(RuntimeEnvironment.getApplication(), clicks = null)
+
+        history.showCompletedStops(route, stops.filter { it.isComplete })
+
+        assertEquals(listOf(0, 1, 3), history.items().filterIsInstance<StopDetailHeaderItem>().map { it.stopIndex })
     }
 }
