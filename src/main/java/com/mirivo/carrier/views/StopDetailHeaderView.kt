@@ -37,8 +37,8 @@ class StopDetailHeaderView @JvmOverloads constructor(
     }
 
     /**
-     * Nothing is cleared first. Every call adds another marker view, new click subscriptions and
-     * another layout listener.
+     * Only the marker is cleared first. Every call adds new click subscriptions and another
+     * layout listener.
      */
     fun setup(
         stopIndex: Int,
@@ -143,6 +143,7 @@ class StopDetailHeaderView @JvmOverloads constructor(
                               stopIndex: Int,
                               markerType: MarkerInfo.MarkerType,
                               stop: CarrierRoute.Stop): Boolean {
+        binding.imageIcon.removeAllViews()
         binding.imageIcon.addView(when (markerType) {
             // Marker labels are one-based, so stopIndex 0 shows 1.
             MarkerInfo.MarkerType.CURRENT -> greenMarker(binding.root.context, stopIndex + 1, false)
