@@ -108,6 +108,7 @@ class EarningsStopDetailHeaderView @JvmOverloads constructor(
     markerType: MarkerType,
     stop: Stop
   ): Boolean {
+    imageIcon.removeAllViews()
     imageIcon.addView(
       when (markerType) {
         // stopIndex is zero-based; the marker shows the one-based stop number.
