@@ -7,6 +7,7 @@ import com.dralefen.analytics.Event
 import com.dralefen.analytics.MothershipLog
 import com.dralefen.carrier.core.extensions.trigger
 import com.dralefen.carrier.core.models.OnboardingCarrier
+import com.mirivo.carrier.extensions.subscribeTo
 import com.uber.rib.core.Bundle
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -32,16 +33,16 @@ class NameInteractor : BaseInteractor<NameInteractor.Presenter, NameRouter>() {
         // Subscribed before the prefill below, so names already stored on the carrier reach the
         // subjects through the change streams.
         compositeDisposable.addAll(
-            presenter.firstNameChanges().subscribe(firstName::onNext, firstName::onError),
-            presenter.lastNameChanges().subscribe(lastName::onNext, lastName::onError)
+            presenter.firstNameChanges().subscribeTo(firstName),
+            presenter.lastNameChanges().subscribeTo(lastName)
         )
         onboardingCarrier.firstName?.let { presenter.setFirstName(it) }
         onboardingCarrier.lastName?.let { presenter.setLastName(it) }
         // Back and contact clicks go straight to the listener's observers without any handling
         // here.
         compositeDisposable.addAll(
-            listener.nameBackClicks().let { o -> presenter.backClicks().subscribe(o::onNext, o::onError, o::onComplete) },
-            listener.nameContactClicks().let { o -> presenter.contactClicks().subscribe(o::onNext, o::onError, o::onComplete) }
+            presenter.backClicks().subscribeTo(listener.nameBackClicks()),
+            presenter.contactClicks().subscribeTo(listener.nameContactClicks())
         )
         // throttleLast emits only the last click of each 500 ms window, at the window's end. For
         // example, three taps within 200 ms give one validation about 500 ms after the first.

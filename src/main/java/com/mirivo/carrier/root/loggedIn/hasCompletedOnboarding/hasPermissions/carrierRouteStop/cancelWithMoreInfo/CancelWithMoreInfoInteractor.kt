@@ -3,10 +3,10 @@ package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.c
 import com.mirivo.carrier.base.BaseInteractor
 import com.dralefen.analytics.MothershipLog
 import com.dralefen.carrier.core.extensions.trigger
+import com.mirivo.carrier.extensions.subscribeTo
 import com.uber.rib.core.Bundle
 import io.reactivex.Observable
 import io.reactivex.Observer
-import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 class CancelWithMoreInfoInteractor : BaseInteractor<
@@ -35,9 +35,6 @@ class CancelWithMoreInfoInteractor : BaseInteractor<
         // activation.
         presenter.setInfoType(type)
     }
-
-    private fun <T : Any> Observable<T>.subscribeTo(observer: Observer<in T>): Disposable =
-        subscribe({ observer.onNext(it) }, { observer.onError(it) }, { observer.onComplete() })
 
     override fun handleBackPress(): Boolean {
         MothershipLog.v("$TAG: handleBackPress")

@@ -1,6 +1,7 @@
 package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.departOrCancelAlert.depart
 
 import com.mirivo.carrier.base.BaseInteractor
+import com.mirivo.carrier.extensions.subscribeTo
 import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.departOrCancelAlert.DepartOrCancelAlertInteractor
 import com.dralefen.analytics.AnalyticsRepository
 import com.dralefen.analytics.Event
@@ -126,9 +127,6 @@ class DepartInteractor : BaseInteractor<DepartInteractor.Presenter, DepartRouter
         ::handleError
       )
   }
-
-  private fun <T : Any> Observable<T>.subscribeTo(observer: Observer<in T>): Disposable =
-    subscribe({ observer.onNext(it) }, { observer.onError(it) }, { observer.onComplete() })
 
   interface Presenter {
     fun dismissed(): Observable<Unit>

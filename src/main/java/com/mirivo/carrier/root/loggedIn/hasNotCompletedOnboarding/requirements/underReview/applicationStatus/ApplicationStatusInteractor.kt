@@ -1,6 +1,7 @@
 package com.mirivo.carrier.root.loggedIn.hasNotCompletedOnboarding.requirements.underReview.applicationStatus
 
 import com.mirivo.carrier.base.BaseInteractor
+import com.mirivo.carrier.extensions.subscribeTo
 import com.mirivo.carrier.utils.PermissionUtils
 import com.dralefen.analytics.AnalyticsRepository
 import com.dralefen.analytics.Event
@@ -34,13 +35,10 @@ class ApplicationStatusInteractor :
 
         // Clicks are handed straight to the parent's observers, and this interactor does no
         // handling of its own.
-        val permissionsClicksObserver = listener.applicationStatusPermissionsClicks()
-        val learnMoreClicksObserver = listener.applicationStatusLearnMoreClicks()
         compositeDisposable.addAll(
-            presenter.permissionsClicks().subscribe(
-                { permissionsClicksObserver.onNext(it) }, { permissionsClicksObserver.onError(it) }),
-            presenter.learnMoreClicks().subscribe(
-                { learnMoreClicksObserver.onNext(it) }, { learnMoreClicksObserver.onError(it) }))
+            presenter.permissionsClicks().subscribeTo(listener.applicationStatusPermissionsClicks()),
+            presenter.learnMoreClicks().subscribeTo(listener.applicationStatusLearnMoreClicks())
+        )
 
         // The permission state is computed off the main thread, but results are observed on the
         // main thread because they change view state.

@@ -1,13 +1,13 @@
 package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.account.taxRequirements.landing
 
 import com.mirivo.carrier.base.BaseInteractor
+import com.mirivo.carrier.extensions.subscribeTo
 import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.account.taxRequirements.TaxRequirements
 import com.dralefen.analytics.MothershipLog
 import com.dralefen.carrier.core.models.Carrier
 import com.uber.rib.core.Bundle
 import io.reactivex.Observable
 import io.reactivex.Observer
-import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import kotlin.Unit
 
@@ -27,9 +27,6 @@ class LandingInteractor : BaseInteractor<LandingInteractor.Presenter, LandingRou
         compositeDisposable.add(presenter.continueClicks().subscribeTo(listener.landingContinueClicks()))
         compositeDisposable.add(presenter.laterClicks().subscribeTo(listener.landingLaterClicks()))
     }
-
-    private fun <T : Any> Observable<T>.subscribeTo(observer: Observer<in T>): Disposable =
-        subscribe({ observer.onNext(it) }, { observer.onError(it) }, { observer.onComplete() })
 
     override fun handleBackPress(): Boolean {
         MothershipLog.d("$TAG: handleBackPress")

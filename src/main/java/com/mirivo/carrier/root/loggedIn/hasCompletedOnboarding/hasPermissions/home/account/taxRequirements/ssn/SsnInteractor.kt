@@ -2,11 +2,11 @@ package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.h
 
 import com.mirivo.carrier.base.BaseInteractor
 import com.fullstory.FS
+import com.mirivo.carrier.extensions.subscribeTo
 import com.uber.rib.core.Bundle
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import kotlin.Unit
@@ -48,9 +48,6 @@ class SsnInteractor : BaseInteractor<SsnInteractor.Presenter, SsnRouter>() {
                 .subscribe({ presenter.setNextEnabled(it) }, this::handleError)
         )
     }
-
-    private fun <T : Any> Observable<T>.subscribeTo(observer: Observer<in T>): Disposable =
-        subscribe({ observer.onNext(it) }, { observer.onError(it) }, { observer.onComplete() })
 
     interface Presenter {
         fun bannerClicks(): Observable<Unit>

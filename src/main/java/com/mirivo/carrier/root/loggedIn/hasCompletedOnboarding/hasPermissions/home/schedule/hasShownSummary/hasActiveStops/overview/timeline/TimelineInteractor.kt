@@ -16,6 +16,7 @@ import com.dralefen.dynamicviews.models.Padding
 import com.dralefen.mapping.Map
 import com.dralefen.mapping.map
 import com.dralefen.wheel.extensions.dpToPx
+import com.mirivo.carrier.extensions.subscribeTo
 import com.uber.rib.core.Bundle
 
 import io.reactivex.Observable
@@ -165,9 +166,6 @@ class TimelineInteractor :
             markers = listOfNotNull(carrierRoute.getMarkerInfoList(false))
         }
     }
-
-    private fun <T : Any> Observable<T>.subscribeTo(observer: Observer<in T>) =
-        subscribe(observer::onNext, observer::onError, observer::onComplete)
 
     private fun handleUpcomingRoutes(carrierRoutes: Collection<CarrierRoute>) {
         presenter.setUpcomingRoutes(carrierRoutes)
