@@ -108,5 +108,5 @@ class RouteAcceptanceConfirmationBuilder(dependency: ParentComponent) : BaseBuil
 
     @Scope
     @Retention(AnnotationRetention.BINARY)
-    annotation class RouteAcceptanceCofnrimationScope
+    annotation class RouteAcceptanceConfirmationScope
 }
