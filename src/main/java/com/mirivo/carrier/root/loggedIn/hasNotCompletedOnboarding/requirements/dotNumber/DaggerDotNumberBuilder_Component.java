@@ -103,7 +103,7 @@ public final class DaggerDotNumberBuilder_Component implements DotNumberBuilder.
     }
 
     @Override
-    public ImportingDotInformationInteractor.ImportingDotInformationListener importingDotInforamtionListener() {
+    public ImportingDotInformationInteractor.ImportingDotInformationListener importingDotInformationListener() {
         return listenerProvider.get();
     }
 

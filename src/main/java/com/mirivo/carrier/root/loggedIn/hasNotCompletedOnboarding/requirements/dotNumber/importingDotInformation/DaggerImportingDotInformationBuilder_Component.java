@@ -78,7 +78,7 @@ public final class DaggerImportingDotInformationBuilder_Component implements Imp
   private ImportingDotInformationInteractor injectImportingDotInformationInteractor(ImportingDotInformationInteractor instance) {
     Interactor_MembersInjector.injectPresenter(instance, (ImportingDotInformationInteractor.Presenter) presenter$app_productionReleaseProvider.get());
     ImportingDotInformationInteractor_MembersInjector.injectPresenter(instance, presenter$app_productionReleaseProvider.get());
-    ImportingDotInformationInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.importingDotInforamtionListener()));
+    ImportingDotInformationInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.importingDotInformationListener()));
     ImportingDotInformationInteractor_MembersInjector.injectDotNumber(instance, dotNumber);
     ImportingDotInformationInteractor_MembersInjector.injectOnboardingRepository(instance, Preconditions.checkNotNullFromComponent(parentComponent.onboardingRepository()));
     return instance;

@@ -14,7 +14,7 @@ import kotlin.annotation.AnnotationRetention
 class ImportingDotInformationBuilder(dependency: ParentComponent) : BaseViewBuilder<ImportingDotInformationView, ImportingDotInformationRouter, ImportingDotInformationBuilder.ParentComponent>(dependency) {
 
     interface ParentComponent {
-        fun importingDotInforamtionListener(): ImportingDotInformationInteractor.ImportingDotInformationListener
+        fun importingDotInformationListener(): ImportingDotInformationInteractor.ImportingDotInformationListener
         fun onboardingRepository(): OnboardingRepository
     }
 

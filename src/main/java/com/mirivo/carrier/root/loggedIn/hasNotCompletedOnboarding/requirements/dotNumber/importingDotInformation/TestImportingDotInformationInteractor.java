@@ -11,7 +11,7 @@ public class TestImportingDotInformationInteractor {
 
   public static ImportingDotInformationInteractor create(
       ImportingDotInformationInteractor.Presenter presenter,
-      ImportingDotInformationInteractor.ImportingDotInformationListener importingDotInforamtionListener,
+      ImportingDotInformationInteractor.ImportingDotInformationListener importingDotInformationListener,
       String dotNumber,
       OnboardingRepository onBoardingRepository) {
 
@@ -19,7 +19,7 @@ public class TestImportingDotInformationInteractor {
     // fills, is left untouched here.
     ImportingDotInformationInteractor interactor = new ImportingDotInformationInteractor();
     interactor.presenter = presenter;
-    interactor.listener = importingDotInforamtionListener;
+    interactor.listener = importingDotInformationListener;
     interactor.dotNumber = dotNumber;
     interactor.onboardingRepository = onBoardingRepository;
 
