@@ -1026,12 +1026,12 @@ abstract class CoreModule {
             contentUriUtils: ContentUriUtils,
             exceptionHandler: ExceptionHandler,
             requirementsSource: RequirementsSource,
-            sesisonRepository: SessionRepository,
+            sessionRepository: SessionRepository,
         ) = RequirementsRepository(
             contentUriUtils,
             exceptionHandler,
             requirementsSource,
-            sesisonRepository
+            sessionRepository
         )
 
         /**

@@ -24,38 +24,38 @@ public final class CoreModule_Companion_RequirementsRepositoryFactory implements
 
   private final Provider<RequirementsSource> requirementsSourceProvider;
 
-  private final Provider<SessionRepository> sesisonRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
   public CoreModule_Companion_RequirementsRepositoryFactory(
       Provider<ContentUriUtils> contentUriUtilsProvider,
       Provider<ExceptionHandler> exceptionHandlerProvider,
       Provider<RequirementsSource> requirementsSourceProvider,
-      Provider<SessionRepository> sesisonRepositoryProvider) {
+      Provider<SessionRepository> sessionRepositoryProvider) {
     this.contentUriUtilsProvider = contentUriUtilsProvider;
     this.exceptionHandlerProvider = exceptionHandlerProvider;
     this.requirementsSourceProvider = requirementsSourceProvider;
-    this.sesisonRepositoryProvider = sesisonRepositoryProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
   }
 
   @Override
   public RequirementsRepository get() {
     // All four providers are called left to right on every get(). An unscoped dependency therefore
     // yields a fresh object for each repository built.
-    return requirementsRepository(contentUriUtilsProvider.get(), exceptionHandlerProvider.get(), requirementsSourceProvider.get(), sesisonRepositoryProvider.get());
+    return requirementsRepository(contentUriUtilsProvider.get(), exceptionHandlerProvider.get(), requirementsSourceProvider.get(), sessionRepositoryProvider.get());
   }
 
   public static CoreModule_Companion_RequirementsRepositoryFactory create(
       Provider<ContentUriUtils> contentUriUtilsProvider,
       Provider<ExceptionHandler> exceptionHandlerProvider,
       Provider<RequirementsSource> requirementsSourceProvider,
-      Provider<SessionRepository> sesisonRepositoryProvider) {
-    return new CoreModule_Companion_RequirementsRepositoryFactory(contentUriUtilsProvider, exceptionHandlerProvider, requirementsSourceProvider, sesisonRepositoryProvider);
+      Provider<SessionRepository> sessionRepositoryProvider) {
+    return new CoreModule_Companion_RequirementsRepositoryFactory(contentUriUtilsProvider, exceptionHandlerProvider, requirementsSourceProvider, sessionRepositoryProvider);
   }
 
   public static RequirementsRepository requirementsRepository(ContentUriUtils contentUriUtils,
       ExceptionHandler exceptionHandler, RequirementsSource requirementsSource,
-      SessionRepository sesisonRepository) {
+      SessionRepository sessionRepository) {
     // A null repository from the module method throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(CoreModule.Companion.requirementsRepository(contentUriUtils, exceptionHandler, requirementsSource, sesisonRepository));
+    return Preconditions.checkNotNullFromProvides(CoreModule.Companion.requirementsRepository(contentUriUtils, exceptionHandler, requirementsSource, sessionRepository));
   }
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Needs four dependencies, all held as providers and resolved again on each get(). The
- * SessionRepository comes from sesisonRepositoryProvider, so sharing it with other repositories
+ * SessionRepository comes from sessionRepositoryProvider, so sharing it with other repositories
  * depends on how that provider is scoped.
  */
 public final class CoreModule_RequirementsRepositoryFactory implements Factory<RequirementsRepository> {
@@ -23,38 +23,38 @@ public final class CoreModule_RequirementsRepositoryFactory implements Factory<R
 
   private final Provider<RequirementsSource> requirementsSourceProvider;
 
-  private final Provider<SessionRepository> sesisonRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
   public CoreModule_RequirementsRepositoryFactory(
       Provider<ContentUriUtils> contentUriUtilsProvider,
       Provider<ExceptionHandler> exceptionHandlerProvider,
       Provider<RequirementsSource> requirementsSourceProvider,
-      Provider<SessionRepository> sesisonRepositoryProvider) {
+      Provider<SessionRepository> sessionRepositoryProvider) {
     this.contentUriUtilsProvider = contentUriUtilsProvider;
     this.exceptionHandlerProvider = exceptionHandlerProvider;
     this.requirementsSourceProvider = requirementsSourceProvider;
-    this.sesisonRepositoryProvider = sesisonRepositoryProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
   }
 
   @Override
   public RequirementsRepository get() {
     // Arguments are evaluated left to right: ContentUriUtils is requested first and the
     // SessionRepository last, and a throwing provider stops the rest.
-    return requirementsRepository(contentUriUtilsProvider.get(), exceptionHandlerProvider.get(), requirementsSourceProvider.get(), sesisonRepositoryProvider.get());
+    return requirementsRepository(contentUriUtilsProvider.get(), exceptionHandlerProvider.get(), requirementsSourceProvider.get(), sessionRepositoryProvider.get());
   }
 
   public static CoreModule_RequirementsRepositoryFactory create(
       Provider<ContentUriUtils> contentUriUtilsProvider,
       Provider<ExceptionHandler> exceptionHandlerProvider,
       Provider<RequirementsSource> requirementsSourceProvider,
-      Provider<SessionRepository> sesisonRepositoryProvider) {
-    return new CoreModule_RequirementsRepositoryFactory(contentUriUtilsProvider, exceptionHandlerProvider, requirementsSourceProvider, sesisonRepositoryProvider);
+      Provider<SessionRepository> sessionRepositoryProvider) {
+    return new CoreModule_RequirementsRepositoryFactory(contentUriUtilsProvider, exceptionHandlerProvider, requirementsSourceProvider, sessionRepositoryProvider);
   }
 
   public static RequirementsRepository requirementsRepository(
       ContentUriUtils contentUriUtils, ExceptionHandler exceptionHandler,
-      RequirementsSource requirementsSource, SessionRepository sesisonRepository) {
+      RequirementsSource requirementsSource, SessionRepository sessionRepository) {
     // Throws NullPointerException if CoreModule.requirementsRepository returns null.
-    return Preconditions.checkNotNullFromProvides(CoreModule.requirementsRepository(contentUriUtils, exceptionHandler, requirementsSource, sesisonRepository));
+    return Preconditions.checkNotNullFromProvides(CoreModule.requirementsRepository(contentUriUtils, exceptionHandler, requirementsSource, sessionRepository));
   }
 }
