@@ -171,7 +171,7 @@ class BulkProcessInteractor : BaseInteractor<EmptyPresenter, BulkProcessRouter>(
         }
 
         override fun damageReportSummaryClicks() = OnNextObserver<Unit> {
-            router.attachReportingSummaryDamage()
+            router.attachReportingDamageSummary()
         }
 
         override fun collectSignatureBackClicks() = OnNextObserver<Unit> {
@@ -446,7 +446,7 @@ class BulkProcessInteractor : BaseInteractor<EmptyPresenter, BulkProcessRouter>(
         }
 
         override fun reportingDamageSummaryBackClicks() = OnNextObserver<Unit> {
-            router.detachReportingSummaryDamage()
+            router.detachReportingDamageSummary()
         }
     }
 }

@@ -59,16 +59,16 @@ class BulkProcessRouter internal constructor(
      *
      * @return Router
      */
-    fun attachReportingSummaryDamage(): ReportingDamageSummaryRouter {
+    fun attachReportingDamageSummary(): ReportingDamageSummaryRouter {
         // Unlike most attaches here, this one and attachHandPhoneToCustomerConfirmation omit the
         // second argument. They are also the only children with a matching detach in this router.
         return attachRib(reportingDamageSummaryBuilder) as ReportingDamageSummaryRouter
     }
 
     /**
-     * Detach the summary damage router
+     * Detach the damage summary router
      */
-    fun detachReportingSummaryDamage() {
+    fun detachReportingDamageSummary() {
         // Detach receives the same builder field that attach used, so both calls refer to the same
         // child. Swapping in a different builder instance on one side would break that pairing.
         detachRib(reportingDamageSummaryBuilder)
