@@ -427,7 +427,7 @@ class CarrierRouteStopInteractor(private val details: Optional<String>?) :
         }
 
         override fun onConfirmCancelPickupDismissed() = OnNextObserver<Unit> {
-            router.detachConfirmPickup()
+            router.detachConfirmCancelPickup()
         }
 
         /**
@@ -462,7 +462,7 @@ class CarrierRouteStopInteractor(private val details: Optional<String>?) :
         }
 
         override fun freightNotReadyAndWaitContinueClicks() = OnNextObserver<Unit> {
-            router.attachConfirmPickup(
+            router.attachConfirmCancelPickup(
                 reason = UnableToServiceShipmentReason.FREIGHT_NOT_READY,
                 shipment = cannotLoadQueueFirstItem()
             )

@@ -175,17 +175,17 @@ class CarrierRouteStopRouter(
     }
 
     /**
-     * Not backstacked; detachConfirmPickup removes it. The reason is forwarded as given, together
-     * with shipment.id.
+     * Not backstacked; detachConfirmCancelPickup removes it. The reason is forwarded as given,
+     * together with shipment.id.
      */
-    fun attachConfirmPickup(reason: UnableToServiceShipmentReason,
-                            shipment: CarrierRoute.Stop.Details): ConfirmCancelPickupRouter {
+    fun attachConfirmCancelPickup(reason: UnableToServiceShipmentReason,
+                                  shipment: CarrierRoute.Stop.Details): ConfirmCancelPickupRouter {
         return attachRib(confirmCancelPickupBuilder, createRouter = { parentViewGroup ->
             confirmCancelPickupBuilder.build(parentViewGroup, reason, shipment.id)
         })
     }
 
-    fun detachConfirmPickup() {
+    fun detachConfirmCancelPickup() {
         detachRib(confirmCancelPickupBuilder)
     }
 
