@@ -135,7 +135,7 @@ abstract class BaseViewRouter<V : ViewGroup, I : Interactor<*, *>>(
         transition: Transition? = null,
         container: ViewGroup = this.container,
         createRouter: (ViewGroup) -> R =
-            { rootExconTransform -> builder.build(rootExconTransform) }
+            { parentViewGroup -> builder.build(parentViewGroup) }
     ): R {
         if (replaceExisting) detachRib(builder)
         // Builder equality makes attaching idempotent: a builder already attached returns its
@@ -189,7 +189,7 @@ abstract class BaseViewRouter<V : ViewGroup, I : Interactor<*, *>>(
         replaceExisting: Boolean = false,
         container: ViewGroup = this.container,
         createRouter: (ViewGroup) -> R =
-            { rootExconTransform -> builder.build(rootExconTransform) }
+            { parentViewGroup -> builder.build(parentViewGroup) }
     ): R {
         MothershipLog.v("$tag: attachRib: builder=${builder::class.java.simpleName}")
         if (replaceExisting) detachRib(builder)
