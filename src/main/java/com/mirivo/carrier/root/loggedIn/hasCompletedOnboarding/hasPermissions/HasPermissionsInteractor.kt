@@ -132,8 +132,8 @@ class HasPermissionsInteractor :
                 locationRepository.observeLocation(),
                 carrierRouteRepository.activeCarrierRoute,
                 carrierRouteRepository.activeCarrierRouteStop.filterNulls(),
-                { upd: Location, crd: CarrierRoute, asd: CarrierRoute.Stop ->
-                  Triple(upd, crd, asd)
+                { location: Location, activeRoute: CarrierRoute, activeStop: CarrierRoute.Stop ->
+                  Triple(location, activeRoute, activeStop)
                 },
             )
             .throttleLatest(5, TimeUnit.SECONDS, true)
