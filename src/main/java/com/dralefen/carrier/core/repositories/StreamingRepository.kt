@@ -230,15 +230,15 @@ class StreamingRepository(
     @OptIn(ExperimentalStdlibApi::class)
     private fun Observable<PNMessageResult>.parseAndStoreMessage(): Completable {
         return filter {
-            // "carrier-routes_v2" also starts with "carrier-routes", so isVersion1 is true for
+            // "carrier-routes_v2" also starts with "carrier-routes", so isRouteChannel is true for
             // both route channel versions. Channels that are not route channels always pass. A
             // route channel passes only when its v2-ness matches the flag. For example, with the
             // flag off, "carrier-routes_v2" gives true != false and is dropped.
-            val isVersion1 = it.channel.startsWith("carrier-routes")
+            val isRouteChannel = it.channel.startsWith("carrier-routes")
             val isVersion2 = it.channel.startsWith("carrier-routes_v2")
             val useCompressedRoutes = configRepository.isEnabled(FeatureFlag.PUBNUB_COMPRESSED_ROUTES)
             // only handle versions aligned with what we asked for
-            !isVersion1 || isVersion2 == useCompressedRoutes
+            !isRouteChannel || isVersion2 == useCompressedRoutes
         }.flatMapCompletable { data ->
             val id = getId(data)
             val type = ChannelType.getChannelType(data.channel)
