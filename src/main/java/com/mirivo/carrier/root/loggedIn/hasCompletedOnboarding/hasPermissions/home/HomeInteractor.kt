@@ -81,7 +81,7 @@ class HomeInteractor : BaseInteractor<HomeInteractor.Presenter, HomeRouter>(), H
                             NEARBY -> router.attachBook()
                             SCHEDULE -> router.attachSchedule()
                             EARNINGS -> {
-                                if (router.isEarningTagSelected()) {
+                                if (router.isEarningsTabSelected()) {
                                     onReTabEarningsObservable.trigger()
                                 } else {
                                     router.attachEarnings(onReTabEarningsObservable)

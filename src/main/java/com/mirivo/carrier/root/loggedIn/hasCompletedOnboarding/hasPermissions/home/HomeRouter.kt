@@ -38,7 +38,7 @@ class HomeRouter (
     /**
      * The active rib is compared with the builder instance itself, not with a router.
      */
-    fun isEarningTagSelected() = activeRib == earningsBuilder
+    fun isEarningsTabSelected() = activeRib == earningsBuilder
 
     /**
      * Unlike the other attach methods, this returns nothing and passes a build lambda, because the
