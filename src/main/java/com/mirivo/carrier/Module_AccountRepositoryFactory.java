@@ -15,8 +15,8 @@ import javax.inject.Provider;
 public final class Module_AccountRepositoryFactory implements Factory<AccountRepository> {
     private final Provider<CoreComponent> coreComponentProvider;
 
-    public Module_AccountRepositoryFactory(Provider<CoreComponent> provider) {
-        this.coreComponentProvider = provider;
+    public Module_AccountRepositoryFactory(Provider<CoreComponent> coreComponentProvider) {
+        this.coreComponentProvider = coreComponentProvider;
     }
 
     @Override // javax.inject.Provider
@@ -24,8 +24,8 @@ public final class Module_AccountRepositoryFactory implements Factory<AccountRep
         return accountRepository(this.coreComponentProvider.get());
     }
 
-    public static Module_AccountRepositoryFactory create(Provider<CoreComponent> provider) {
-        return new Module_AccountRepositoryFactory(provider);
+    public static Module_AccountRepositoryFactory create(Provider<CoreComponent> coreComponentProvider) {
+        return new Module_AccountRepositoryFactory(coreComponentProvider);
     }
 
     /**

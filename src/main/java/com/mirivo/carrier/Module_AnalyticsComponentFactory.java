@@ -18,9 +18,9 @@ public final class Module_AnalyticsComponentFactory implements Factory<Analytics
     private final Provider<Context> contextProvider;
     private final Provider<DeviceRepository> deviceRepositoryProvider;
 
-    public Module_AnalyticsComponentFactory(Provider<Context> provider, Provider<DeviceRepository> provider2) {
-        this.contextProvider = provider;
-        this.deviceRepositoryProvider = provider2;
+    public Module_AnalyticsComponentFactory(Provider<Context> contextProvider, Provider<DeviceRepository> deviceRepositoryProvider) {
+        this.contextProvider = contextProvider;
+        this.deviceRepositoryProvider = deviceRepositoryProvider;
     }
 
     @Override // javax.inject.Provider
@@ -28,8 +28,8 @@ public final class Module_AnalyticsComponentFactory implements Factory<Analytics
         return analyticsComponent(this.contextProvider.get(), this.deviceRepositoryProvider.get());
     }
 
-    public static Module_AnalyticsComponentFactory create(Provider<Context> provider, Provider<DeviceRepository> provider2) {
-        return new Module_AnalyticsComponentFactory(provider, provider2);
+    public static Module_AnalyticsComponentFactory create(Provider<Context> contextProvider, Provider<DeviceRepository> deviceRepositoryProvider) {
+        return new Module_AnalyticsComponentFactory(contextProvider, deviceRepositoryProvider);
     }
 
     /**

@@ -15,8 +15,8 @@ import javax.inject.Provider;
 public final class Module_AnalyticsRepositoryFactory implements Factory<AnalyticsRepository> {
     private final Provider<AnalyticsComponent> analyticsComponentProvider;
 
-    public Module_AnalyticsRepositoryFactory(Provider<AnalyticsComponent> provider) {
-        this.analyticsComponentProvider = provider;
+    public Module_AnalyticsRepositoryFactory(Provider<AnalyticsComponent> analyticsComponentProvider) {
+        this.analyticsComponentProvider = analyticsComponentProvider;
     }
 
     @Override // javax.inject.Provider
@@ -24,8 +24,8 @@ public final class Module_AnalyticsRepositoryFactory implements Factory<Analytic
         return analyticsRepository(this.analyticsComponentProvider.get());
     }
 
-    public static Module_AnalyticsRepositoryFactory create(Provider<AnalyticsComponent> provider) {
-        return new Module_AnalyticsRepositoryFactory(provider);
+    public static Module_AnalyticsRepositoryFactory create(Provider<AnalyticsComponent> analyticsComponentProvider) {
+        return new Module_AnalyticsRepositoryFactory(analyticsComponentProvider);
     }
 
     /**

@@ -14,8 +14,8 @@ import javax.inject.Provider;
 public final class Module_CarrierOfferRepositoryFactory implements Factory<CarrierOfferRepository> {
     private final Provider<CoreComponent> coreComponentProvider;
 
-    public Module_CarrierOfferRepositoryFactory(Provider<CoreComponent> provider) {
-        this.coreComponentProvider = provider;
+    public Module_CarrierOfferRepositoryFactory(Provider<CoreComponent> coreComponentProvider) {
+        this.coreComponentProvider = coreComponentProvider;
     }
 
     @Override // javax.inject.Provider
@@ -23,8 +23,8 @@ public final class Module_CarrierOfferRepositoryFactory implements Factory<Carri
         return carrierOfferRepository(this.coreComponentProvider.get());
     }
 
-    public static Module_CarrierOfferRepositoryFactory create(Provider<CoreComponent> provider) {
-        return new Module_CarrierOfferRepositoryFactory(provider);
+    public static Module_CarrierOfferRepositoryFactory create(Provider<CoreComponent> coreComponentProvider) {
+        return new Module_CarrierOfferRepositoryFactory(coreComponentProvider);
     }
 
     /**

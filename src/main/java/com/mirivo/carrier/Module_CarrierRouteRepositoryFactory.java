@@ -14,8 +14,8 @@ import javax.inject.Provider;
 public final class Module_CarrierRouteRepositoryFactory implements Factory<CarrierRouteRepository> {
     private final Provider<CoreComponent> coreComponentProvider;
 
-    public Module_CarrierRouteRepositoryFactory(Provider<CoreComponent> provider) {
-        this.coreComponentProvider = provider;
+    public Module_CarrierRouteRepositoryFactory(Provider<CoreComponent> coreComponentProvider) {
+        this.coreComponentProvider = coreComponentProvider;
     }
 
     @Override // javax.inject.Provider
@@ -23,8 +23,8 @@ public final class Module_CarrierRouteRepositoryFactory implements Factory<Carri
         return carrierRouteRepository(this.coreComponentProvider.get());
     }
 
-    public static Module_CarrierRouteRepositoryFactory create(Provider<CoreComponent> provider) {
-        return new Module_CarrierRouteRepositoryFactory(provider);
+    public static Module_CarrierRouteRepositoryFactory create(Provider<CoreComponent> coreComponentProvider) {
+        return new Module_CarrierRouteRepositoryFactory(coreComponentProvider);
     }
 
     /**

@@ -15,8 +15,8 @@ import javax.inject.Provider;
 public final class Module_Companion_AccountRepositoryFactory implements Factory<AccountRepository> {
     private final Provider<CoreComponent> coreComponentProvider;
 
-    public Module_Companion_AccountRepositoryFactory(Provider<CoreComponent> provider) {
-        this.coreComponentProvider = provider;
+    public Module_Companion_AccountRepositoryFactory(Provider<CoreComponent> coreComponentProvider) {
+        this.coreComponentProvider = coreComponentProvider;
     }
 
     @Override // javax.inject.Provider
@@ -24,8 +24,8 @@ public final class Module_Companion_AccountRepositoryFactory implements Factory<
         return accountRepository(this.coreComponentProvider.get());
     }
 
-    public static Module_Companion_AccountRepositoryFactory create(Provider<CoreComponent> provider) {
-        return new Module_Companion_AccountRepositoryFactory(provider);
+    public static Module_Companion_AccountRepositoryFactory create(Provider<CoreComponent> coreComponentProvider) {
+        return new Module_Companion_AccountRepositoryFactory(coreComponentProvider);
     }
 
     /**
