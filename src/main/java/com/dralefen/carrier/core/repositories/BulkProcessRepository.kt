@@ -192,8 +192,8 @@ class BulkProcessRepository(
         deliveryRecordMap[getCurrentIndex()] = file
     }
 
-    fun setCurrentShipmentQuestion(sq: ShipmentQuestion) {
-        shipmentQuestionsMap[getCurrentIndex()] = sq
+    fun setCurrentShipmentQuestion(shipmentQuestion: ShipmentQuestion) {
+        shipmentQuestionsMap[getCurrentIndex()] = shipmentQuestion
     }
 
     /**
@@ -255,12 +255,12 @@ class BulkProcessRepository(
         // The existing map is changed in place and then emitted again, so subscribers are
         // notified. A null value is replaced by a new map.
         damageReportMap.value.also {
-            val mt = it ?: mutableMapOf<String, DamageReportContent>()
-            mt[shipmentId] = DamageReportContent(
+            val damageReports = it ?: mutableMapOf<String, DamageReportContent>()
+            damageReports[shipmentId] = DamageReportContent(
                 images.map { it.path },
                 notes
             )
-            damageReportMap.onNext(mt)
+            damageReportMap.onNext(damageReports)
         }
 
         // The stored copy is read fresh and written back on its own, so reports survive a restart.
