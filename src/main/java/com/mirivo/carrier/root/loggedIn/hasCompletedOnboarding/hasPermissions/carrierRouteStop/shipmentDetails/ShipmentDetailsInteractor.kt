@@ -66,7 +66,7 @@ class ShipmentDetailsInteractor : BaseInteractor<ShipmentDetailsInteractor.Prese
                 .combineLatest(
                     stop,
                     locationRepository.observeLocation(),
-                    { it1, it2 -> Pair(it1, it2) }
+                    { optionalStop, location -> Pair(optionalStop, location) }
                 )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
