@@ -25,7 +25,7 @@ class WaitlistInteractor : BaseInteractor<WaitlistInteractor.Presenter, Waitlist
      */
     override fun handleBackPress(): Boolean {
         MothershipLog.v("$TAG: handleBackPress")
-        // override to handle back prezzas
+        // override to handle back presses
         return true
     }
 

@@ -26,7 +26,7 @@ class ZoneAvailabilityInteractor :
      */
     override fun handleBackPress(): Boolean {
         MothershipLog.v("$TAG: handleBackPress")
-        // override to handle back prezzas
+        // override to handle back presses
         return true
     }
 
