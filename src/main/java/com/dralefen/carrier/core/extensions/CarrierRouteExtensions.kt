@@ -98,9 +98,9 @@ val CarrierRoute.activeStopIndex: Int?
     get() = stops?.indexOfFirst { it.isIncomplete }?.takeIf { it >= 0 }
 
 /**
- * Also true when the route has no stops.
+ * True while every stop is still READY, so the route has not started; also when it has no stops.
  */
-val CarrierRoute.isStarted: Boolean
+val CarrierRoute.isNotStarted: Boolean
     get() = stops.orEmpty().all { it.state == CarrierRoute.Stop.State.READY }
 
 /**

@@ -21,7 +21,7 @@ import com.mirivo.carrier.views.recyclerView.section
 import com.dralefen.analytics.MothershipLog
 import com.dralefen.carrier.core.extensions.flip
 import com.dralefen.carrier.core.extensions.isCancelled
-import com.dralefen.carrier.core.extensions.isStarted
+import com.dralefen.carrier.core.extensions.isNotStarted
 import com.dralefen.carrier.core.extensions.missingRequirements
 import com.dralefen.carrier.core.models.CarrierRoute
 import com.dralefen.carrier.core.models.EarningsLineItem
@@ -185,11 +185,11 @@ class CarrierRouteDetailsView @JvmOverloads constructor(
     }
 
     /**
-     * && binds tighter than ||. EARNINGS routes always show; other routes show only when started
-     * and not cancelled.
+     * && binds tighter than ||. EARNINGS routes always show; other routes show only when not
+     * started and not cancelled.
      */
     private fun shouldShowCarrierRouteDetails(carrierRoute: CarrierRoute) =
-        carrierRoute.type == CarrierRoute.Type.EARNINGS || !carrierRoute.isCancelled && carrierRoute.isStarted
+        carrierRoute.type == CarrierRoute.Type.EARNINGS || !carrierRoute.isCancelled && carrierRoute.isNotStarted
 
     override fun documentsMissingClicks(): Observable<Unit> = documentMissingClicks
 
