@@ -137,7 +137,7 @@ class EarningsRepository(
         val current = cache.value?.takeIf { it.carrierId == carrierId }
         val items = current?.state?.items.orEmpty()
         val isLastPage = response.records.size < EARNINGS_SIZE_PER_FETCH || response.cursor?.id == null
-        val refreshedIndex = items.indexOfFirst(EarningsAddToListIsRefresh(response))
+        val refreshedIndex = items.indexOfFirst(IsResponseCursorItem(response))
         cache.onNext(
             when {
                 current != null && refreshedIndex in 0 until items.lastIndex ->

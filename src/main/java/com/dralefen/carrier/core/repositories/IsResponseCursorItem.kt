@@ -7,7 +7,7 @@ import com.dralefen.carrier.core.models.EarningsLineItem
  * Matches the item whose id equals the response cursor's id; with no cursor it matches only an
  * item with a null id.
  */
-internal class EarningsAddToListIsRefresh(
+internal class IsResponseCursorItem(
     private val response: GetEarnings.Response
 ) : (EarningsLineItem) -> Boolean {
 
