@@ -23,17 +23,17 @@ class CameraRouter(
 ) : BaseRouter<CameraInteractor>(interactor, component, view) {
 
     fun attachDocumentCapture(): DocumentCaptureRouter {
-        // The cast relies on each builder producing its matching router type; any other type
-        // throws ClassCastException.
-        return attachRib(documentCaptureBuilder) as DocumentCaptureRouter
+        // Each attach returns the router type that its builder declares; any other return type
+        // fails to compile.
+        return attachRib(documentCaptureBuilder)
     }
 
     fun attachPhotoCapture(): PhotoCaptureRouter {
-        return attachRib(photoCaptureBuilder) as PhotoCaptureRouter
+        return attachRib(photoCaptureBuilder)
     }
 
     fun attachLoadingSpinner(): LoadingSpinnerRouter {
         // Only the spinner passes true to attachRib.
-        return attachRib(loadingSpinnerBuilder, true) as LoadingSpinnerRouter
+        return attachRib(loadingSpinnerBuilder, true)
     }
 }

@@ -2,12 +2,9 @@ package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.h
 
 import com.mirivo.carrier.base.BaseViewRouter
 import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.account.AccountBuilder
-import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.account.AccountRouter
 import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.book.BookBuilder
-import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.book.BookRouter
 import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.earnings.EarningsBuilder
 import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.schedule.ScheduleBuilder
-import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.schedule.ScheduleRouter
 
 import io.reactivex.Observable
 
@@ -28,12 +25,12 @@ class HomeRouter (
 ) {
 
     /**
-     * The result is cast to the concrete router type, so a builder returning another router type
-     * fails here with ClassCastException.
+     * The result has the router type that the builder declares, so a builder returning another
+     * router type changes this method's return type.
      */
-    fun attachBook() = attachRib(bookBuilder, true) as BookRouter
+    fun attachBook() = attachRib(bookBuilder, true)
 
-    fun attachSchedule() = attachRib(scheduleBuilder, true) as ScheduleRouter
+    fun attachSchedule() = attachRib(scheduleBuilder, true)
 
     /**
      * The active rib is compared with the builder instance itself, not with a router.
@@ -55,5 +52,5 @@ class HomeRouter (
         }
     }
 
-    fun attachAccount() = attachRib(accountBuilder, true) as AccountRouter
+    fun attachAccount() = attachRib(accountBuilder, true)
 }

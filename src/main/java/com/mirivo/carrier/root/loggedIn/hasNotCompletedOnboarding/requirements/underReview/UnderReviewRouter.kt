@@ -28,12 +28,12 @@ class UnderReviewRouter(
     fun attachApplicationStatus():
             ApplicationStatusRouter {
 
-        // This cast assumes the builder yields an ApplicationStatusRouter; any other router type
-        // throws ClassCastException.
+        // The builder yields an ApplicationStatusRouter, and attachRib returns the router type
+        // that the builder declares.
         return attachRib(
             applicationStatusBuilder,
             true
-        ) as ApplicationStatusRouter
+        )
     }
 
     /**
@@ -52,7 +52,7 @@ class UnderReviewRouter(
                     canDismiss = true
                 )
             }
-        ) as RequiresLocationPermissionRouter
+        )
     }
 
     /**

@@ -12,8 +12,8 @@ class ParkingAddressRouter(
 ) : BaseViewRouter<ParkingAddressView, ParkingAddressInteractor>(view, interactor, component) {
 
     fun attachDiscardConfirmation(): DiscardConfirmationRouter {
-        // The cast throws ClassCastException if attachRib returns a router of another type.
-        return attachRib(discardConfirmationBuilder) as DiscardConfirmationRouter
+        // attachRib returns the router type that the builder declares.
+        return attachRib(discardConfirmationBuilder)
     }
 
     fun detachDiscardConfirmation() {

@@ -31,11 +31,11 @@ class ArrivedRouter internal constructor(
         stop: Observable<Optional<CarrierRoute.Stop>>,
         details: Optional<String>?
     ): CarrierRouteStopRouter {
-        // The attached router is cast to the concrete type. If the builder returns anything else,
-        // the cast throws ClassCastException at attach time.
+        // The attached router has the type that the builder declares, so a builder returning
+        // anything else fails to compile here.
         return attachRib(carrierRouteStopBuilder, true) { parent: ViewGroup ->
             carrierRouteStopBuilder.build(parent, carrierRoute, stop, details)
-        } as CarrierRouteStopRouter
+        }
     }
 
     /**
@@ -45,7 +45,7 @@ class ArrivedRouter internal constructor(
     fun attachBulkProcessBuilder(shipments: ShipmentSelectionData): BulkProcessRouter {
         return attachRib(bulkProcessBuilder, true) { parent: ViewGroup ->
             bulkProcessBuilder.build(parent, shipments)
-        } as BulkProcessRouter
+        }
     }
 
     /**
@@ -54,7 +54,7 @@ class ArrivedRouter internal constructor(
     fun attachLoading(text: String): LoadingSpinnerRouter {
         return attachRib(loadingSpinnerBuilder, true) { parent: ViewGroup ->
             loadingSpinnerBuilder.build(parent, text)
-        } as LoadingSpinnerRouter
+        }
     }
 
 }

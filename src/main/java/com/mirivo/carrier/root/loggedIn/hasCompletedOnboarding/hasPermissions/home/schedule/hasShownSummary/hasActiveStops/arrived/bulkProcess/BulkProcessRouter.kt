@@ -30,10 +30,9 @@ import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.ho
 import java.io.File
 
 /**
- * Each injected builder backs one attach method, and each attach casts the result to a specific
- * router type. If a builder starts producing another router type, the cast throws
- * ClassCastException at attach time, so a builder and its method's return type must change
- * together.
+ * Each injected builder backs one attach method, and each attach returns the router type that its
+ * builder declares. If a builder starts producing another router type, its method no longer
+ * compiles, so a builder and its method's return type must change together.
  */
 class BulkProcessRouter internal constructor(
     view: ViewGroup,
@@ -62,7 +61,7 @@ class BulkProcessRouter internal constructor(
     fun attachReportingDamageSummary(): ReportingDamageSummaryRouter {
         // Unlike most attaches here, this one and attachHandPhoneToCustomerConfirmation omit the
         // second argument. They are also the only children with a matching detach in this router.
-        return attachRib(reportingDamageSummaryBuilder) as ReportingDamageSummaryRouter
+        return attachRib(reportingDamageSummaryBuilder)
     }
 
     /**
@@ -81,7 +80,7 @@ class BulkProcessRouter internal constructor(
      */
     fun attachReportingDamage(): ReportingDamageRouter {
         // The true argument here matches the one passed by the other step screens in this flow.
-        return attachRib(reportingDamageBuilder, true) as ReportingDamageRouter
+        return attachRib(reportingDamageBuilder, true)
     }
 
     /**
@@ -92,35 +91,35 @@ class BulkProcessRouter internal constructor(
     fun attachDocumentScanInstructions(replaceExisting: Boolean = false): DocumentScanInstructionsRouter {
         // replaceExisting defaults to false, so existing callers leave other children in the
         // container. Passing true asks attachRib to clear them first.
-        return attachRib(documentScanInstructionsBuilder, true, replaceExisting) as DocumentScanInstructionsRouter
+        return attachRib(documentScanInstructionsBuilder, true, replaceExisting)
     }
 
     /**
      * Allows user to enter in customer's name
      */
     fun attachCollectCustomerName(): CollectCustomerNameRouter {
-        return attachRib(collectCustomerNameBuilder, true) as CollectCustomerNameRouter
+        return attachRib(collectCustomerNameBuilder, true)
     }
 
     /**
      * Allows user to enter in customer's signature
      */
     internal fun attachCollectSignature(): CollectSignatureRouter {
-        return attachRib(collectSignatureBuilder, true) as CollectSignatureRouter
+        return attachRib(collectSignatureBuilder, true)
     }
 
     /**
      * Shows view that informs user that signature for that shipment is complete
      */
     fun attachCollectSignatureComplete(): CollectSignatureCompleteRouter {
-        return attachRib(collectSignatureCompleteBuilder, true) as CollectSignatureCompleteRouter
+        return attachRib(collectSignatureCompleteBuilder, true)
     }
 
     /**
      * Shows view that informs user that bulk process for that current shipment is complete
      */
     fun attachComplete(): CompleteRouter {
-        return attachRib(completeBuilder, true) as CompleteRouter
+        return attachRib(completeBuilder, true)
     }
 
     /**
@@ -129,7 +128,7 @@ class BulkProcessRouter internal constructor(
     fun attachShipmentQuestions(replaceExisting: Boolean = false): ShipmentQuestionsRouter {
         // This takes the same replaceExisting option as attachDocumentScanInstructions, and the
         // same default of false keeps other children attached.
-        return attachRib(shipmentQuestionsBuilder, true, replaceExisting) as ShipmentQuestionsRouter
+        return attachRib(shipmentQuestionsBuilder, true, replaceExisting)
     }
 
     /**
@@ -139,7 +138,7 @@ class BulkProcessRouter internal constructor(
         // This builder is called through a lambda because its build takes a capture type as well
         // as the container. DOCUMENT sets this camera to capture a document rather than some other
         // kind of image.
-        return attachRib(cameraBuilder, true) { container -> cameraBuilder.build(container, CameraInteractor.CaptureType.DOCUMENT) } as CameraRouter
+        return attachRib(cameraBuilder, true) { container -> cameraBuilder.build(container, CameraInteractor.CaptureType.DOCUMENT) }
     }
 
     /**
@@ -149,14 +148,14 @@ class BulkProcessRouter internal constructor(
         // The lambda captures the document at attach time, so the confirmation always shows the
         // file passed to this call. Confirming a different scan means attaching again with that
         // file.
-        return attachRib(documentScanConfirmationBuilder, true) { container -> documentScanConfirmationBuilder.build(container, document) } as DocumentScanConfirmationRouter
+        return attachRib(documentScanConfirmationBuilder, true) { container -> documentScanConfirmationBuilder.build(container, document) }
     }
 
     /**
      * Attaches confirmation whether or not device was handed to customer
      */
     fun attachHandPhoneToCustomerConfirmation(): HandPhoneToCustomerConfirmationRouter {
-        return attachRib(handPhoneToCustomerConfirmationBuilder) as HandPhoneToCustomerConfirmationRouter
+        return attachRib(handPhoneToCustomerConfirmationBuilder)
     }
 
     /**
