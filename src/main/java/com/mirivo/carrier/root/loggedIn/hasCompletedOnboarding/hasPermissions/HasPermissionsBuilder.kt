@@ -97,20 +97,20 @@ class HasPermissionsBuilder(dependency: ParentComponent) : BaseBuilder<HasPermis
                 viewGroup: ViewGroup,
                 interactor: HasPermissionsInteractor
             ): HasPermissionsRouter {
-                // Every cast relies on Component extending that child's ParentComponent. A child
-                // added here without adding that supertype below still compiles but throws
-                // ClassCastException at runtime.
+                // Each child builder takes Component as its ParentComponent, which Component
+                // extends below. A child added here without adding that supertype below does not
+                // compile.
                 return HasPermissionsRouter(
                     viewGroup,
                     interactor,
                     component,
-                    HomeBuilder(component as HomeBuilder.ParentComponent),
-                    LoadingSpinnerBuilder(component as LoadingSpinnerBuilder.ParentComponent),
-                    OfferDetailsBuilder(component as OfferDetailsBuilder.ParentComponent),
-                    DepartOrCancelAlertBuilder(component as DepartOrCancelAlertBuilder.ParentComponent),
-                    CarrierRouteDetailsBuilder(component as CarrierRouteDetailsBuilder.ParentComponent),
-                    OfferUnavailableBuilder(component as OfferUnavailableBuilder.ParentComponent),
-                    NoNetworkDialogBuilder(component as NoNetworkDialogBuilder.ParentComponent)
+                    HomeBuilder(component),
+                    LoadingSpinnerBuilder(component),
+                    OfferDetailsBuilder(component),
+                    DepartOrCancelAlertBuilder(component),
+                    CarrierRouteDetailsBuilder(component),
+                    OfferUnavailableBuilder(component),
+                    NoNetworkDialogBuilder(component)
                 )
             }
         }

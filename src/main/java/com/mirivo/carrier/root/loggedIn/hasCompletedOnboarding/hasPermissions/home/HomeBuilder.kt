@@ -166,10 +166,10 @@ class HomeBuilder(dependency: ParentComponent) :
                     view,
                     interactor,
                     component,
-                    BookBuilder(component as BookBuilder.ParentComponent),
-                    ScheduleBuilder(component as ScheduleBuilder.ParentComponent),
-                    EarningsBuilder(component as EarningsBuilder.ParentComponent),
-                    AccountBuilder(component as AccountBuilder.ParentComponent)
+                    BookBuilder(component),
+                    ScheduleBuilder(component),
+                    EarningsBuilder(component),
+                    AccountBuilder(component)
                 )
             }
 
