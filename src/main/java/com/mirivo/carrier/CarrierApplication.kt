@@ -28,7 +28,7 @@ class CarrierApplication: Application() {
     }
 
     private fun initializeIntercom() {
-        Intercom.initialize(this as Application, getString(R.string.intercom_api_key), getString(com.mirivo.carrier.R.string.intercom_app_id))
+        Intercom.initialize(this, getString(R.string.intercom_api_key), getString(com.mirivo.carrier.R.string.intercom_app_id))
         val intercom = Intercom.client()
         intercom.setInAppMessageVisibility(Intercom.Visibility.VISIBLE)
         // 72 dp is converted to pixels for the device density.

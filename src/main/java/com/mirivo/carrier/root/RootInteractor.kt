@@ -53,7 +53,7 @@ class RootInteractor :
 
         // Tags the root view with FullStory's "fs-unmask" class before any child screen is
         // attached under it.
-        FS.addClass((router as RootRouter).view, "fs-unmask")
+        FS.addClass(router.view, "fs-unmask")
 
         (intentHandler as? RootIntentHandler)?.intentContactListener = (object : RootIntentHandler.IntentContactListener {
             override fun showContact() {

@@ -282,7 +282,7 @@ class SessionRepository(
         single
             .map { response ->
                 val carrier = when (response) {
-                    is BaseCarrierResponse -> (response as BaseCarrierResponse).carrier
+                    is BaseCarrierResponse -> response.carrier
                     else -> null
                 }
                 reportCarrier(carrier)

@@ -50,7 +50,7 @@ class LoggedInInteractor : BaseInteractor<EmptyPresenter, LoggedInRouter>(), Log
         return internetConnectionUtils
             .waitUntilConnected()
             .observeOn(AndroidSchedulers.mainThread())
-            .toSingleDefault(this as LoggedInActionableItem)
+            .toSingleDefault(this)
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.carrierRouteStop.shipmentDetails
 
-import android.location.Location
 import com.mirivo.carrier.base.BaseInteractor
 import com.dralefen.analytics.AnalyticsRepository
 import com.dralefen.analytics.MothershipLog
@@ -79,7 +78,7 @@ class ShipmentDetailsInteractor : BaseInteractor<ShipmentDetailsInteractor.Prese
                             // details.
                             val index = stop.details.indexOf(shipment)
                             val isCloseToShipment = distanceUtils.isInsideGeofence(
-                                stop.location.coordinates, (pair.second as Location).toCoordinates()
+                                stop.location.coordinates, pair.second.toCoordinates()
                             )
 
                             // Continue is offered only in READY, EN_ROUTE or ARRIVED. A missing

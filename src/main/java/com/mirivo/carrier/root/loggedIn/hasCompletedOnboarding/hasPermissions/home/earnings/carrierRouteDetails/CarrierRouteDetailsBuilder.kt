@@ -137,8 +137,7 @@ class CarrierRouteDetailsBuilder(dependency: ParentComponent) : BaseViewBuilder<
             @Provides
             @JvmStatic
             internal fun router(component: Component, view: CarrierRouteDetailsView, interactor: CarrierRouteDetailsInteractor, rootView: RootView): CarrierRouteDetailsRouter {
-                // Throws ClassCastException if the bound RootView is not a ViewGroup.
-                return CarrierRouteDetailsRouter(view, interactor, component, rootView as ViewGroup, CarrierRouteStopBuilder(component))
+                return CarrierRouteDetailsRouter(view, interactor, component, rootView, CarrierRouteStopBuilder(component))
             }
 
             @Provides

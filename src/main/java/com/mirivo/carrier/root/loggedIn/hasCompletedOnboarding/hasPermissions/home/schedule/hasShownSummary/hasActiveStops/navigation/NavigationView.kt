@@ -108,9 +108,8 @@ class NavigationView @JvmOverloads constructor(
         binding.mapContainer.apply {
             // Clears any earlier map so the container holds one map at a time.
             removeAllViews()
-            // The map must be a View or this cast throws, and it must not already have another
-            // parent.
-            addView(map as View)
+            // The map must not already have another parent.
+            addView(map)
         }
     }
 
