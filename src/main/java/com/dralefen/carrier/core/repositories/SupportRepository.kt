@@ -15,8 +15,6 @@ class SupportRepository(
      */
     fun getSupportExample1(): Component {
         val json = fileSource.readFile("support_example_1.json")
-        val parsed: Component = serializationUtils.moshi.adapter<Component>().lenient().fromJson(json)!!
-
-        return parsed
+        return serializationUtils.moshi.adapter<Component>().lenient().fromJson(json)!!
     }
 }

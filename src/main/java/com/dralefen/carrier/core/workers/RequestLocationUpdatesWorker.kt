@@ -87,8 +87,7 @@ class RequestLocationUpdatesWorker(
             .setOngoing(true)
             .addAction(R.drawable.ic_x, cancelText, intent)
             .build()
-        val foregroundInfo = ForegroundInfo(1, notification)
-        return foregroundInfo
+        return ForegroundInfo(1, notification)
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
