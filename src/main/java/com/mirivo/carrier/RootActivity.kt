@@ -254,7 +254,7 @@ class RootActivity : RibActivity(),
         compositeDisposable.add(
             internetConnectionUtils.observeConnectivity()
                 .observeOn(AndroidSchedulers.mainThread())
-                .delaySubscription(2000L, TimeUnit.MILLISECONDS)
+                .delaySubscription(INIT_DELAY_MILLISECONDS, TimeUnit.MILLISECONDS)
                 .map { hasConnectivity ->
                     MothershipLog.d("RootActivity: observeConnectivity: hasConnectivity=$hasConnectivity")
                     analyticsRepository.reportEvent(

@@ -106,8 +106,8 @@ class HasPermissionsInteractor :
             .waitUntilConnected()
             .observeOn(AndroidSchedulers.mainThread())
             .andThen(streamingRepository.startListening())
-            .repeatWhen { it.delay(5, TimeUnit.SECONDS) }
-            .retryWhen { it.delay(5, TimeUnit.SECONDS) }
+            .repeatWhen { it.delay(PUBNUB_RECONNECT_DELAY_S, TimeUnit.SECONDS) }
+            .retryWhen { it.delay(PUBNUB_RECONNECT_DELAY_S, TimeUnit.SECONDS) }
             .subscribe({}, { e: Throwable? -> handleError(e!!) }),
         lifecycle
             .observeEvents()
@@ -136,7 +136,7 @@ class HasPermissionsInteractor :
                   Triple(location, activeRoute, activeStop)
                 },
             )
-            .throttleLatest(5, TimeUnit.SECONDS, true)
+            .throttleLatest(AUTO_ARRIVAL_CHECK_TIMEOUT_S, TimeUnit.SECONDS, true)
             .subscribe(
                 { triple: Triple<Location, CarrierRoute, CarrierRoute.Stop> ->
                   updateState(triple.first, triple.second, triple.third)
