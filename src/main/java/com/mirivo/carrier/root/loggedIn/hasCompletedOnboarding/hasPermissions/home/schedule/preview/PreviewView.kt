@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mirivo.carrier.R
 import com.mirivo.carrier.databinding.SchedulePreviewRibBinding
 import com.mirivo.carrier.interfaces.ObservableToolbarView
@@ -69,7 +70,7 @@ class PreviewView @JvmOverloads constructor(
             }
             MothershipLog.d("PreviewView: anchorSheetCallback.onStateChanged: state=$stateString")
 
-            if (newState == 6) {
+            if (newState == BottomSheetBehavior.STATE_HALF_EXPANDED) {
                 // Re-reads the last reported offset on reaching the anchor, so the dimming
                 // baseline follows the real anchor position.
                 anchoredSlideOffset = slideOffset.value ?: 1f
@@ -100,7 +101,7 @@ class PreviewView @JvmOverloads constructor(
         setupBottomSheet()
 
         // Start in the anchored state
-        bottomSheetBehavior.state = 6
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
     }
 
     override fun onAttachedToWindow() {
@@ -199,12 +200,12 @@ class PreviewView @JvmOverloads constructor(
             override fun addView(child: View?) {
                 super.addView(child)
                 // Keep the list scrolled to the top whenever a child is added while the sheet is not expanded.
-                if (bottomSheetBehavior.state != 3) scrollToPosition(0)
+                if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_EXPANDED) scrollToPosition(0)
             }
 
             override fun canScrollVertically(): Boolean {
                 // Only scroll the list while the sheet is expanded
-                return bottomSheetBehavior.state == 3
+                return bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED
             }
         }
 
@@ -240,7 +241,7 @@ class PreviewView @JvmOverloads constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Tapping the dimmed map returns the sheet to the anchor.
-                    bottomSheetBehavior.state = 6
+                    bottomSheetBehavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
                 }, { error ->
                     MothershipLog.e(error)
                 })

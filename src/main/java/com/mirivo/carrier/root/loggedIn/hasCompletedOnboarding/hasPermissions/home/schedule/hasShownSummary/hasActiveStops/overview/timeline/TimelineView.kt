@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mirivo.carrier.R
 import com.mirivo.carrier.databinding.ScheduleTimelineRibBinding
 import com.mirivo.carrier.interfaces.ToolbarView
@@ -125,7 +126,7 @@ class TimelineView @JvmOverloads constructor(
 
     setupBottomSheet()
     // anchored state
-    bottomSheetBehavior.state = 6
+    bottomSheetBehavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
   }
 
   override fun onDetachedFromWindow() {
@@ -184,12 +185,12 @@ class TimelineView @JvmOverloads constructor(
         super.addView(child)
         // While the sheet is not fully expanded, each newly added child resets the list to the top,
         // which keeps the first item visible and the sheet draggable.
-        if (bottomSheetBehavior.state != 3) scrollToPosition(0)
+        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_EXPANDED) scrollToPosition(0)
       }
 
       // only scrollable while the sheet is fully expanded
       override fun canScrollVertically() =
-        bottomSheetBehavior.state == 3
+        bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED
     }
 
     val heightSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED)
@@ -222,7 +223,7 @@ class TimelineView @JvmOverloads constructor(
         .clicks()
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
-          { bottomSheetBehavior.state = (6) },
+          { bottomSheetBehavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED },
           { throwable -> MothershipLog.e(throwable) }),
       halfExpandedRatio
         .observeOn(AndroidSchedulers.mainThread())
