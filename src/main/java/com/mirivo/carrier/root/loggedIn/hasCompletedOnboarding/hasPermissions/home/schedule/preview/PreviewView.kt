@@ -247,7 +247,7 @@ class PreviewView @JvmOverloads constructor(
                 })
 
         val slideOffsetDisposable = slideOffset
-                .map { max(0f, (it - anchoredSlideOffset) / (1 - anchoredSlideOffset)) * 0.3f }
+                .map { max(0f, (it - anchoredSlideOffset) / (1 - anchoredSlideOffset)) * MAX_ALPHA }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The overlay is shown only while some dimming applies, so at or below the
