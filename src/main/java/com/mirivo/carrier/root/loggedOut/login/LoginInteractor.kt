@@ -12,6 +12,7 @@ import com.dralefen.analytics.AnalyticsRepository
 import com.dralefen.analytics.Event
 import com.dralefen.carrier.core.models.PhoneNumber
 import com.dralefen.carrier.core.repositories.SessionRepository
+import com.dralefen.wheel.OtpInput
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.EmptyPresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -140,7 +141,7 @@ class LoginInteractor : BaseInteractor<EmptyPresenter, LoginRouter>() {
         override fun onVerifyCode(phoneNumber: PhoneNumber, code: String) {
             // Only the length is checked here: "12345" is rejected without a request, while
             // "123456" or any longer string is sent as is.
-            if (code.length < 6) {
+            if (code.length < OtpInput.CODE_LENGTH) {
                 alertHandler.showAlert(Alert.Error("Code invalid"))
             } else {
 
@@ -169,7 +170,7 @@ class LoginInteractor : BaseInteractor<EmptyPresenter, LoginRouter>() {
         // Email variant of the phone check: the same six-character minimum, and a failure returns
         // to the verify code screen for this email.
         override fun onVerifyCode(email: String, code: String) {
-            if (code.length < 6) {
+            if (code.length < OtpInput.CODE_LENGTH) {
                 alertHandler.showAlert(Alert.Error("Code invalid"))
             } else {
                 compositeDisposable.add(
