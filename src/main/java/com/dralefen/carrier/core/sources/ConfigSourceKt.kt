@@ -1,1 +1,0 @@
-package com.dralefen.carrier.core.sources

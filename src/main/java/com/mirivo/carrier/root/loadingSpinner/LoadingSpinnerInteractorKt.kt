@@ -1,1 +1,0 @@
-package com.mirivo.carrier.root.loadingSpinner
