@@ -1,3 +1,5 @@
+@file:JvmName("CarrierRouteStopSectionKt")
+
 package com.mirivo.carrier.views.recyclerView
 
 import android.content.Context
@@ -23,6 +25,11 @@ import io.reactivex.subjects.PublishSubject
 
 import java.text.SimpleDateFormat
 import java.util.Locale
+
+/**
+ * Shared by the log calls in this package as the message prefix.
+ */
+internal const val TAG = "CarrierRouteStopSection"
 
 /**
  * A section that shows the list of carrier route stops.

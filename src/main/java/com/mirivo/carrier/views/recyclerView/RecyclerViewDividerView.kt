@@ -1,8 +1,11 @@
+@file:JvmName("RecyclerViewDividerViewKt")
+
 package com.mirivo.carrier.views.recyclerView
 
 import android.view.ViewGroup
 import com.mirivo.carrier.R
 import com.mirivo.carrier.databinding.ViewRecyclerviewDividerBinding
+import com.dralefen.wheel.extensions.dpToPx
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Item
 
@@ -48,3 +51,18 @@ class RecyclerViewDividerView(
         return result
     }
 }
+
+/**
+ * Only the start edge has a default inset, 16 dp in pixels; the other edges default to 0 px.
+ */
+fun recyclerViewDividerItem(
+    startPadding: Int = dpToPx(16),
+    topPadding: Int = 0,
+    endPadding: Int = 0,
+    bottomPadding: Int = 0
+) = RecyclerViewDividerView(
+    startPadding,
+    topPadding,
+    endPadding,
+    bottomPadding
+)

@@ -1,3 +1,5 @@
+@file:JvmName("ShipmentDetailsSectionKt")
+
 package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.carrierRouteStop
 
 import android.content.Context
@@ -25,6 +27,13 @@ import com.xwray.groupie.Section
 
 import io.reactivex.Observer
 import io.reactivex.subjects.BehaviorSubject
+
+/**
+ * Converted once when this file class loads, not per view.
+ */
+internal val DEFAULT_PADDING = 16.dpToPx()
+
+internal val MINOR_VERTICAL_PADDING = 8.dpToPx()
 
 /**
  * A section showing details about a shipment.

@@ -1,3 +1,5 @@
+@file:JvmName("ScheduleInteractorKt")
+
 package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.schedule
 
 import com.mirivo.carrier.base.BaseInteractor
@@ -24,6 +26,16 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlin.Pair
 import kotlin.Unit
+
+/**
+ * This is the route stream, not a single route, so callers must subscribe to read it.
+ */
+val Pair<Observable<CarrierRoute>, EarningsLineItem>.carrierRoute get() = first
+
+/**
+ * This is the earnings line item carried with the route stream.
+ */
+val Pair<Observable<CarrierRoute>, EarningsLineItem>.earningsLineItem get() = second
 
 class ScheduleInteractor : BaseInteractor<EmptyPresenter, ScheduleRouter>() {
 

@@ -1,3 +1,5 @@
+@file:JvmName("CollectCustomerNameViewKt")
+
 package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.schedule.hasShownSummary.hasActiveStops.arrived.bulkProcess.collectCustomerName
 
 import android.content.Context
@@ -29,6 +31,12 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import java.io.File
 import java.util.Locale
+
+/**
+ * Shared 16dp spacing for this screen's items, converted to pixels once.
+ */
+@JvmField
+internal val DEFAULT_PADDING = 16.dpToPx()
 
 /**
  * Screen where the customer reviews the freight, types a name and signs to release it. It also

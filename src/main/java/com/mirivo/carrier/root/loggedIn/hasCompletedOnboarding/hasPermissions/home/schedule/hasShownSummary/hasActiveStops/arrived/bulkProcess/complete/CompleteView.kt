@@ -1,3 +1,5 @@
+@file:JvmName("CompleteViewKt")
+
 package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.schedule.hasShownSummary.hasActiveStops.arrived.bulkProcess.complete
 
 import android.content.Context
@@ -27,6 +29,12 @@ import com.dralefen.wheel.extensions.dpToPx
 import com.dralefen.wheel.extensions.getColorCompat
 import com.xwray.groupie.GroupieAdapter
 import io.reactivex.subjects.BehaviorSubject
+
+/**
+ * Pixel values are computed once, when this file's class initializes.
+ */
+internal val DEFAULT_PADDING = 16.dpToPx()
+internal val MINOR_VERTICAL_PADDING = 8.dpToPx()
 
 /**
  * Final bulk-process screen that shows the completed steps for one pickup or delivery stop. It

@@ -16,10 +16,17 @@ import com.dralefen.analytics.MothershipLog
 import com.dralefen.carrier.core.models.CarrierRoute
 import com.dralefen.carrier.core.repositories.BulkProcessRepository
 import com.dralefen.wheel.ActionButton
+import com.dralefen.wheel.extensions.dpToPx
 import com.dralefen.wheel.extensions.getColorCompat
 import com.xwray.groupie.GroupieAdapter
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
+
+/**
+ * Converted to pixels once, when these top-level values are first used, not on every read.
+ */
+internal val DEFAULT_PADDING = 16.dpToPx()
+internal val MINOR_VERTICAL_PADDING = 8.dpToPx()
 
 /**
  * Screen listing a stop's shipments with each one's damage report, or a no-damage message. It also

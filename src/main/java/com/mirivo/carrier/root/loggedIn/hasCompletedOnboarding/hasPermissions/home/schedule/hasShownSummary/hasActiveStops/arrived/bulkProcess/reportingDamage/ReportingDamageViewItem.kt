@@ -22,6 +22,11 @@ import io.reactivex.Observer
 import java.io.File
 
 /**
+ * Number of damage photos per row in the report grid.
+ */
+internal const val SPAN_COUNT_FOR_IMAGES_LIST = 4
+
+/**
  * One shipment row. The click observers are optional: without itemClicks the row is not clickable
  * and hides its chevron.
  */

@@ -1,3 +1,5 @@
+@file:JvmName("ReportingDamageSummaryViewKt")
+
 package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.home.schedule.hasShownSummary.hasActiveStops.arrived.bulkProcess.reportingDamageSummary
 
 import android.content.Context
@@ -16,6 +18,7 @@ import com.mirivo.carrier.views.recyclerView.recyclerViewDividerItem
 import com.mirivo.carrier.views.recyclerView.TextViewItem
 import com.dralefen.carrier.core.models.CarrierRoute
 import com.dralefen.carrier.core.repositories.BulkProcessRepository
+import com.dralefen.wheel.extensions.dpToPx
 import com.dralefen.wheel.extensions.getColorCompat
 import com.xwray.groupie.GroupieAdapter
 
@@ -23,6 +26,13 @@ import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
 import java.io.File
+
+/**
+ * Pixel values, computed once when the file loads from the current display density.
+ */
+internal val DEFAULT_PADDING = 16.dpToPx()
+
+internal val MINOR_VERTICAL_PADDING = 8.dpToPx()
 
 /**
  * Acts as the presenter and toolbar provider, drawing a heading plus one card and divider per
