@@ -18,6 +18,11 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 
+/**
+ * Log tag named after the repository class, private to this file.
+ */
+private const val TAG = "CarrierOfferRepository"
+
 class CarrierOfferRepository(
     private val bffErrorsHandler: BffErrorsHandler,
     private val bookSource: BookSource,

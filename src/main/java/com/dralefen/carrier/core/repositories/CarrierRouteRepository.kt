@@ -48,6 +48,11 @@ import io.reactivex.subjects.BehaviorSubject
 import java.io.File
 import java.util.concurrent.TimeUnit
 
+/**
+ * Log tag for the route repository, private to this file.
+ */
+private const val TAG = "CarrierRouteRepository"
+
 class CarrierRouteRepository(
     private val bffErrorsHandler: BffErrorsHandler,
     private val configRepository: ConfigRepository,

@@ -36,6 +36,12 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
+/**
+ * Private at top level, so it is scoped to this file and does not clash with the TAG constants in
+ * sibling files.
+ */
+private const val TAG = "OnboardingRepository"
+
 class OnboardingRepository(
     private val bffErrorsHandler: BffErrorsHandler,
     private val fileApiSource: FileApiSource,

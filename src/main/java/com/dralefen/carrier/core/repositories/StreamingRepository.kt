@@ -31,6 +31,12 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import java.util.zip.GZIPInputStream
 
+/**
+ * File-private log tag, so it does not clash with the TAG constants in other files of this
+ * package.
+ */
+private const val TAG = "StreamingRepository"
+
 class StreamingRepository(
     private val configRepository: ConfigRepository,
     private val deviceRepository: DeviceRepository,
