@@ -41,6 +41,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.RemoteMessage
 import com.mirivo.carrier.RootActivity
 import com.mirivo.carrier.services.PushService
+import com.segment.analytics.Analytics
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -112,6 +113,7 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
         ReflectionHelpers.setStaticField(Class.forName("androidx.work.impl.WorkManagerImpl"), "sDefaultInstance", null)
         WorkManager.initialize(app, Configuration.Builder().build())
         open(link)
+        letSegmentStart()
         return this
     }
 
@@ -513,6 +515,21 @@ class Host(val backend: BackendStandIn = BackendStandIn()) {
             if (list.isEnabled && (list.adapter as? ListAdapter)?.isEnabled(position) != false) list.performItemClick(target, position, list.getItemIdAtPosition(position))
         } else if (target?.isEnabled == true) target.performClick()
         idle(1_000)
+    }
+}
+
+/**
+ * Lets the main looper run what the app's Segment client posts to it once it has fetched its settings
+ * (the start of its integrations), as the phone's looper would: the client is the process's singleton
+ * and outlives the test that built it, while Robolectric drops what a test leaves on the looper, and a
+ * client left unstarted fails every event that a later test's app sends (its integrations are null).
+ */
+fun letSegmentStart() {
+    val client = ReflectionHelpers.getStaticField<Analytics?>(Analytics::class.java, "singleton") ?: return
+    val end = System.nanoTime() + java.util.concurrent.TimeUnit.SECONDS.toNanos(30)
+    while (ReflectionHelpers.getField<Any?>(client, "integrations") == null && System.nanoTime() < end) {
+        Thread.sleep(10)
+        ShadowLooper.idleMainLooper()
     }
 }
 

@@ -4,6 +4,7 @@ import android.Manifest
 import com.dralefen.carrier.core.models.Carrier
 import com.dralefen.carrier.core.models.PhoneNumber
 import com.dralefen.carrier.core.models.Session
+import launcher.letSegmentStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +20,7 @@ class AnalyticsRepositoryTest {
     private val context = RuntimeEnvironment.getApplication().also { shadowOf(it).grantPermissions(Manifest.permission.INTERNET) }
     private val repository = DaggerAnalyticsComponent.builder()
         .context(context).environment("test").appVersion("4.33.0").deviceId("device-1")
-        .build().analyticsRepository()
+        .build().analyticsRepository().also { letSegmentStart() }
 
     private fun logs(tag: String) = ShadowLog.getLogsForTag(tag).map { it.msg }
 

@@ -16,6 +16,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
+import launcher.letSegmentStart
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -39,7 +40,7 @@ class LoggedOutTestHost(private val testClock: Boolean = false) : ExternalResour
     val clock = TestScheduler()
     val analyticsRepository by lazy {
         DaggerAnalyticsComponent.builder().context(activity.application).environment("test").appVersion("4.33.0")
-            .deviceId("device-1").build().analyticsRepository()
+            .deviceId("device-1").build().analyticsRepository().also { letSegmentStart() }
     }
 
     override fun before() {

@@ -13,6 +13,7 @@ import com.uber.rib.core.RibTestRouters
 import com.uber.rib.core.Router
 import com.uber.rib.core.ViewRouter
 import launcher.Host
+import launcher.letSegmentStart
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,7 +24,7 @@ internal class ScreenKit {
     val container = FrameLayout(activity).also(activity::setContentView)
     val analytics = RuntimeEnvironment.getApplication().let {
         shadowOf(it).grantPermissions(Manifest.permission.INTERNET)
-        DaggerAnalyticsComponent.builder().context(it).environment("test").appVersion("4.33.0").deviceId("device-1").build().analyticsRepository()
+        DaggerAnalyticsComponent.builder().context(it).environment("test").appVersion("4.33.0").deviceId("device-1").build().analyticsRepository().also { letSegmentStart() }
     }
 
     fun <R : Router<*>> show(router: R): R {

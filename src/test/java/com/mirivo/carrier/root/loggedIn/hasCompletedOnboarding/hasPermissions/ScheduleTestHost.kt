@@ -21,6 +21,7 @@ import com.mirivo.carrier.interfaces.AlertHandler
 import com.mirivo.carrier.interfaces.IntentHandler
 import com.mirivo.carrier.models.Alert
 import java.time.Duration
+import launcher.letSegmentStart
 import com.dralefen.carrier.core.utils.OnNextObserver
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
@@ -40,7 +41,7 @@ class ScheduleTestHost : TestRule {
     lateinit var container: FrameLayout
     val analyticsRepository by lazy {
         DaggerAnalyticsComponent.builder().context(app.context).environment("test").appVersion("4.33.0")
-            .deviceId("device-1").build().analyticsRepository()
+            .deviceId("device-1").build().analyticsRepository().also { letSegmentStart() }
     }
     val alerts = mutableListOf<Alert>()
     val alertHandler = object : AlertHandler { override fun showAlert(alert: Alert) { alerts += alert } }

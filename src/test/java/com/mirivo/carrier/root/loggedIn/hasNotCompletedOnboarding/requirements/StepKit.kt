@@ -12,6 +12,7 @@ import java.lang.reflect.Proxy
 import com.dralefen.analytics.DaggerAnalyticsComponent
 import com.uber.rib.core.RibTestRouters
 import com.uber.rib.core.ViewRouter
+import launcher.letSegmentStart
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,7 +23,7 @@ internal class StepKit {
     val container = FrameLayout(activity).also(activity::setContentView)
     val analytics = RuntimeEnvironment.getApplication().let {
         shadowOf(it).grantPermissions(Manifest.permission.INTERNET)
-        DaggerAnalyticsComponent.builder().context(it).environment("test").appVersion("4.33.0").deviceId("device-1").build().analyticsRepository()
+        DaggerAnalyticsComponent.builder().context(it).environment("test").appVersion("4.33.0").deviceId("device-1").build().analyticsRepository().also { letSegmentStart() }
     }
 
     fun <R : ViewRouter<*, *>> show(router: R): R {
