@@ -7,6 +7,7 @@ import com.dralefen.carrier.core.extensions.takeFirstNonNull
 import com.dralefen.carrier.core.extensions.trigger
 import com.dralefen.carrier.core.models.CarrierRoute
 import com.dralefen.carrier.core.models.Optional
+import com.mirivo.carrier.extensions.subscribeTo
 import com.uber.rib.core.Bundle
 
 import io.reactivex.Observable
@@ -35,13 +36,11 @@ class FreightNotReadyAndWaitInteractor : BaseInteractor<FreightNotReadyAndWaitIn
    */
   override fun didBecomeActive(savedInstanceState: Bundle?) {
     super.didBecomeActive(savedInstanceState)
-    val continueObserver = listener.freightNotReadyAndWaitContinueClicks()
-    val contactSupportObserver = listener.freightNotReadyAndWaitContactSupportClicks()
     compositeDisposable.addAll(
       presenter.continueClicks()
-        .subscribe(continueObserver::onNext, continueObserver::onError, continueObserver::onComplete),
+        .subscribeTo(listener.freightNotReadyAndWaitContinueClicks()),
       presenter.contactSupportClicks()
-        .subscribe(contactSupportObserver::onNext, contactSupportObserver::onError, contactSupportObserver::onComplete)
+        .subscribeTo(listener.freightNotReadyAndWaitContactSupportClicks())
     )
 
     // Only the first non-empty stop is used, and later stop updates do not redraw the screen.

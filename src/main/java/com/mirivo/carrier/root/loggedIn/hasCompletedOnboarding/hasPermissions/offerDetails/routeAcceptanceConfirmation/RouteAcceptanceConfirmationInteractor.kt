@@ -15,6 +15,7 @@ import com.dralefen.carrier.core.models.CarrierRoute
 import com.dralefen.carrier.core.models.Optional
 import com.dralefen.carrier.core.repositories.CarrierOfferRepository
 import com.dralefen.carrier.core.repositories.CarrierRouteRepository
+import com.mirivo.carrier.extensions.subscribeTo
 import com.uber.rib.core.Bundle
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -156,11 +157,7 @@ class RouteAcceptanceConfirmationInteractor :
             Observable.merge(
                 presenter.goBackClicks(),
                 presenter.dismissed()
-            ).subscribe(
-                { listener.backClicks().onNext(it) },
-                { listener.backClicks().onError(it) },
-                { listener.backClicks().onComplete() }
-            )
+            ).subscribeTo(listener.backClicks())
         )
 
         presenter.show()

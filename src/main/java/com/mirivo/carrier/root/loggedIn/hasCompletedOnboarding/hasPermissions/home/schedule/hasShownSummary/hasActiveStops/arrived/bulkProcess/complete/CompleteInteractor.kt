@@ -9,6 +9,7 @@ import com.dralefen.carrier.core.extensions.trigger
 import com.dralefen.carrier.core.models.CarrierRoute
 import com.dralefen.carrier.core.models.Optional
 import com.dralefen.carrier.core.repositories.BulkProcessRepository
+import com.mirivo.carrier.extensions.subscribeTo
 import com.uber.rib.core.Bundle
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -41,8 +42,7 @@ class CompleteInteractor : BaseInteractor<CompleteInteractor.Presenter, Complete
 
         // The listener receives isLoading so that its click handling can drive the loading state
         // shown by the presenter.
-        val clicksObserver = listener.completeStopClicks(isLoading)
-        compositeDisposable.add(presenter.completeClicks().subscribe(clicksObserver::onNext, clicksObserver::onError, clicksObserver::onComplete))
+        compositeDisposable.add(presenter.completeClicks().subscribeTo(listener.completeStopClicks(isLoading)))
 
         // The first non-null stop is zipped with the first shipment id list and delivered on the
         // main thread, because the presenter is the view.

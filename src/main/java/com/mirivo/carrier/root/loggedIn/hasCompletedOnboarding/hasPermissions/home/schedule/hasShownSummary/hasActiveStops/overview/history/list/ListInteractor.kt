@@ -6,6 +6,7 @@ import com.dralefen.carrier.core.extensions.isComplete
 import com.dralefen.carrier.core.extensions.trigger
 import com.dralefen.carrier.core.models.CarrierRoute
 import com.dralefen.carrier.core.models.Optional
+import com.mirivo.carrier.extensions.subscribeTo
 import com.uber.rib.core.Bundle
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -51,11 +52,7 @@ class ListInteractor : BaseInteractor<ListInteractor.Presenter, ListRouter>() {
       .map { pair ->
         carrierRoute to carrierRoute.map { route -> Optional.create(route.stops?.firstOrNull { it == pair.second }) }
       }
-      .subscribe(
-        { listener.listStopClicks().onNext(it) },
-        { listener.listStopClicks().onError(it) },
-        { listener.listStopClicks().onComplete() }
-      ))
+      .subscribeTo(listener.listStopClicks()))
   }
 
   /**
