@@ -63,6 +63,11 @@ internal fun Host.logIn(phone: String): Host {
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
         Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CAMERA)
     start()
+    return logInFromTheWelcome(phone)
+}
+
+/** Logs in from the welcome screen by the code sent to [phone]. */
+internal fun Host.logInFromTheWelcome(phone: String): Host {
     tap("Log in")
     type("textInput", phone.removePrefix("+1"))
     tapId("buttonNext")

@@ -45,30 +45,14 @@ class TruckDetailsStepsTest {
         assertFalse(next.isEnabled)
         kit.view<TextInput>(R.id.textInputDoorHeight).text = "96"
         assertFalse(next.isEnabled)
-        kit.view<TextInput>(R.id.textInputDoorWidth).text = "90"
-        assertTrue(next.isEnabled)
-        next.performClick()
-        assertEquals(96 to 90, submitted)
-    }
-
-    @Test
-    fun aDoorSizeWithTooManyDigitsKeepsContinueDisabled() {
-        var submitted: Pair<Int, Int>? = null
-        kit.show(TruckDoorSizeBuilder(object : TruckDoorSizeBuilder.ParentComponent {
-            override fun analyticsRepository() = kit.analytics
-            override fun truckDoorSizeListener() = object : TruckDoorSizeInteractor.TruckDoorSizeListener {
-                override fun onDimensionsContinueClick(height: Int, width: Int) { submitted = height to width }
-            }
-        }).build(kit.container))
         val width = kit.view<TextInput>(R.id.textInputDoorWidth)
-        kit.view<TextInput>(R.id.textInputDoorHeight).text = "96"
         width.text = "90"
         assertTrue(next.isEnabled)
         width.text = "9000000000"
         assertFalse(next.isEnabled)
-        width.text = "80"
+        width.text = "90"
         next.performClick()
-        assertEquals(96 to 80, submitted)
+        assertEquals(96 to 90, submitted)
     }
 
     @Test

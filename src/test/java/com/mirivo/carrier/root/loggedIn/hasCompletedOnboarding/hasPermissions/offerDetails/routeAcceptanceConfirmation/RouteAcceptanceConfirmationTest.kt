@@ -1,6 +1,7 @@
 package com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.hasPermissions.offerDetails.routeAcceptanceConfirmation
 
 import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.logIn
+import com.mirivo.carrier.root.loggedIn.hasCompletedOnboarding.logInFromTheWelcome
 import launcher.Host
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -51,13 +52,7 @@ class RouteAcceptanceConfirmationTest {
         host.tap("Log out")
         host.tap("Log out") // the confirmation
         host.idle(3_000)
-        host.tap("Log in")
-        host.type("textInput", "5125550102")
-        host.tapId("buttonNext")
-        host.idle(2_000)
-        host.type("verificationCodeInput", host.backend.lastCode("+15125550102")!!)
-        host.tapId("buttonNext")
-        host.idle(8_000)
+        host.logInFromTheWelcome("+15125550102")
         acceptTheTopPick()
         waitFor("Booked")
     }
