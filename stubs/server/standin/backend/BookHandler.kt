@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, BookApi (/book/v1): accepting an offer makes it the carrier's route
+// Stand-in for the app's backend, BookApi (/v1/book): accepting an offer makes it the carrier's route
 // (withdrawn from every carrier's offers, then published on its route channels as a schedule generated
 // after the booking, once the accept has answered); declining hides it.
 package standin.backend
@@ -17,7 +17,7 @@ private const val SCHEDULE_AFTER_ACCEPT_MILLIS = 2_000L
 private val scheduler = Executors.newSingleThreadScheduledExecutor { Thread(it, "backend-stand-in-schedule").apply { isDaemon = true } }
 
 internal fun BackendStandIn.bookApi() {
-    authed("POST", "/book/v1/accept-offer/{offerId}") { call ->
+    authed("POST", "/v1/book/accept-offer/{offerId}") { call ->
         val load = offerFor(call)
         load.carrierId = call.me.id
         load.declinedBy -= call.me.id
@@ -25,7 +25,7 @@ internal fun BackendStandIn.bookApi() {
         scheduler.schedule({ synchronized(lock) { if (!stopped) publishRoute(load) } }, SCHEDULE_AFTER_ACCEPT_MILLIS, TimeUnit.MILLISECONDS)
         Unit
     }
-    authed("POST", "/book/v1/decline-offer/{offerId}") { call ->
+    authed("POST", "/v1/book/decline-offer/{offerId}") { call ->
         val load = offerFor(call)
         load.declinedBy += call.me.id
         pubNub.publish("carrier-offers-${call.me.id}", mapOf("id" to load.id))

@@ -34,4 +34,4 @@ private const val OFFER_ID = "offerId"
  * File-private, so it does not clash with the same-named prefixes in other API files. The leading
  * slash resolves from the host root of Retrofit's base URL.
  */
-private const val URL_PREFIX = "/book/v1"
+private const val URL_PREFIX = "/v1/book"
