@@ -73,6 +73,9 @@ class BottomSheetComponentView @JvmOverloads constructor(
     private fun setComponents(hasBackButton: Boolean, components: List<RootElementComponent>, callbacks: DynamicViewCallbacks) {
         // Only a text component at index 0 with hasBackButton set is wrapped. If its built view is
         // not a TextComponentView, the result is null. Null entries are dropped before adding.
+        // Old children are cleared so that setting the component or callbacks again does not
+        // duplicate them.
+        removeAllViews()
         components.mapIndexed { index, component ->
             val view = component.buildView(context, callbacks)
 
@@ -116,8 +119,8 @@ class BottomSheetComponentView @JvmOverloads constructor(
             layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
-            ).apply { setMargins(0, margins.bottom.dpToPx(), margins.right.dpToPx(), margins.top.dpToPx()) }
-            setPadding(0, padding.bottom.dpToPx(), padding.right.dpToPx(), padding.top.dpToPx())
+            ).apply { setMargins(0, margins.top.dpToPx(), margins.right.dpToPx(), margins.bottom.dpToPx()) }
+            setPadding(0, padding.top.dpToPx(), padding.right.dpToPx(), padding.bottom.dpToPx())
             orientation = HORIZONTAL
             gravity = Gravity.CENTER_VERTICAL
             // Added first, so the button sits before the text in the horizontal row.
