@@ -31,19 +31,23 @@ public final class DotNumberInteractor_MembersInjector implements
 
     private final Provider<OnboardingRepository> onboardingRepositoryProvider;
 
+    private final Provider<SessionRepository> sessionRepositoryProvider;
+
     public DotNumberInteractor_MembersInjector(
             Provider<EmptyPresenter> injectedPresenterProvider,
             Provider<DotNumberInteractor.DotNumberListener> listenerProvider,
             Provider<AlertHandler> alertHandlerProvider,
             Provider<AnalyticsRepository> analyticsRepositoryProvider,
             Provider<IntentHandler> intentHandlerProvider,
-            Provider<OnboardingRepository> onboardingRepositoryProvider) {
+            Provider<OnboardingRepository> onboardingRepositoryProvider,
+            Provider<SessionRepository> sessionRepositoryProvider) {
         this.injectedPresenterProvider = injectedPresenterProvider;
         this.listenerProvider = listenerProvider;
         this.alertHandlerProvider = alertHandlerProvider;
         this.analyticsRepositoryProvider = analyticsRepositoryProvider;
         this.intentHandlerProvider = intentHandlerProvider;
         this.onboardingRepositoryProvider = onboardingRepositoryProvider;
+        this.sessionRepositoryProvider = sessionRepositoryProvider;
     }
 
     public static MembersInjector<DotNumberInteractor> create(
@@ -52,14 +56,16 @@ public final class DotNumberInteractor_MembersInjector implements
             Provider<AlertHandler> alertHandlerProvider,
             Provider<AnalyticsRepository> analyticsRepositoryProvider,
             Provider<IntentHandler> intentHandlerProvider,
-            Provider<OnboardingRepository> onboardingRepositoryProvider) {
+            Provider<OnboardingRepository> onboardingRepositoryProvider,
+            Provider<SessionRepository> sessionRepositoryProvider) {
         return new DotNumberInteractor_MembersInjector(
                 injectedPresenterProvider,
                 listenerProvider,
                 alertHandlerProvider,
                 analyticsRepositoryProvider,
                 intentHandlerProvider,
-                onboardingRepositoryProvider);
+                onboardingRepositoryProvider,
+                sessionRepositoryProvider);
     }
 
     @Override
@@ -73,6 +79,7 @@ public final class DotNumberInteractor_MembersInjector implements
         injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());
         injectIntentHandler(instance, intentHandlerProvider.get());
         injectOnboardingRepository(instance, onboardingRepositoryProvider.get());
+        injectSessionRepository(instance, sessionRepositoryProvider.get());
     }
 
     /**
