@@ -164,8 +164,9 @@ class YourInformationView @JvmOverloads constructor(
     }
 
     /**
-     * One line per insurance entry that has amountCents: the raw cent value, then the type label.
-     * For example, 150000 with AUTO_LIABILITY gives "150000 " followed by the label. Returns null
+     * One line per insurance entry that has amountCents: the amount in dollars (Amount formats
+     * itself), then the type label. For example, 150000 cents with AUTO_LIABILITY gives
+     * "$1,500.00 " followed by the label. Returns null
      * when no entry has an amount, which leaves the insurance section empty.
      */
     private fun getInsuranceCoverageAmount(carrier: Carrier): TitleAndTextItem? {
