@@ -295,10 +295,12 @@ private constructor(
         0.0,
         it.cameraState.pitch
       )
-      cameraOptions.toBuilder()
-        .zoom(cameraOptions.zoom)
-        .build()
-      it.flyTo(cameraOptions)
+      it.flyTo(
+        cameraOptions.toBuilder()
+          .center(it.cameraState.center)
+          .zoom(it.cameraState.zoom)
+          .build()
+      )
     }
 
     // Clearing the flag lets observers of hasBeenRotated treat the map as facing north again.
