@@ -446,8 +446,9 @@ private constructor(
   private fun setPolylines(style: Style, polylines: List<String>) {
     // Build/update polylines
     val polylinesId = polylines.map {
-      // The id is "polyline/" plus the first 16 characters of the encoded polyline.
-      val id = "polyline/${it.take(16)}"
+      // The id comes from the encoded polyline's hashCode, so an equal polyline reuses its source
+      // and layer, while a changed one gets new ids and the old ones are removed below.
+      val id = "polyline/${it.hashCode()}"
       val sourceId = "$id/source"
       val layerId = "$id/line-layer"
 
